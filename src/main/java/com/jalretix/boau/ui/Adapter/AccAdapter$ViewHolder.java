@@ -1,0 +1,12 @@
+package com.jalretix.boau.ui.Adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The constructor is protected, so only subclasses or package code can create instances.
+ */
+public class AccAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    protected AccAdapter$ViewHolder() {
+        super(null);
+    }
+}

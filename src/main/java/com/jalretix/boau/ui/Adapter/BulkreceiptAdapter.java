@@ -1,0 +1,79 @@
+package com.jalretix.boau.ui.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import unnamed.BulkReceiptItem;
+import unnamed.DeviceUtils;
+
+/**
+ * Shows bulk receipt rows. The list is kept by reference, not copied, and must be non-null.
+ */
+public class BulkreceiptAdapter extends RecyclerView.Adapter {
+
+
+    public ArrayList<BulkReceiptItem> items;
+
+    public BulkreceiptAdapter(Context context, ArrayList<BulkReceiptItem> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewHolder vh = (ViewHolder) holder;
+        BulkReceiptItem item = items.get(position);
+
+        // This is the same font the ViewHolder constructor already sets.
+        vh.tv_detail.setTypeface(DeviceUtils.dialogFont);
+        vh.reason.setTypeface(DeviceUtils.dialogFont);
+        vh.currency.setTypeface(DeviceUtils.dialogFont);
+        vh.tv_detail.setText(item.detail);
+        vh.currency.setText(item.currency);
+        vh.reason.setText(item.reason);
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131492917, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        public TextView tv_detail;
+        @BindView
+        public TextView currency;
+        @BindView
+        public TextView reason;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            // Binding must come first, because the typeface calls below use the fields it fills.
+            ButterKnife.bind(this, itemView);
+
+            tv_detail.setTypeface(DeviceUtils.dialogFont);
+            currency.setTypeface(DeviceUtils.dialogFont);
+            reason.setTypeface(DeviceUtils.dialogFont);
+
+        }
+    }
+}

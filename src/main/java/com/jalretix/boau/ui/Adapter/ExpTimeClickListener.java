@@ -1,0 +1,57 @@
+package com.jalretix.boau.ui.Adapter;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import com.jalretix.boau.ui.postlogin.GroupApprove;
+
+import org.json.JSONObject;
+
+import unnamed.ApiRequest;
+import unnamed.DeviceUtils;
+import unnamed.RequestBuilder;
+import unnamed.StringDecoder;
+
+/**
+ * Handles a tap on a pending group's expiry-time field. It mirrors ExpDateClickListener but
+ * records its own flowType before sending the same approval request.
+ */
+public class ExpTimeClickListener implements View.OnClickListener {
+
+    public final PendingGroupAdapter adapter;
+    public final PendingGroupAdapter.ViewHolder holder;
+    public final Animation animation;
+    public final int position;
+
+    public ExpTimeClickListener(PendingGroupAdapter adapter, PendingGroupAdapter.ViewHolder holder, Animation animation, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.animation = animation;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The animation runs even when offline or when the request fails.
+        holder.exptime_tv.startAnimation(animation);
+
+        GroupApprove activity = (GroupApprove) adapter.context;
+        int position = this.position;
+        // Set before the network check, so flowType changes even when no request goes out.
+        activity.flowType = StringDecoder.decode(-155315837544652L);
+
+        if (DeviceUtils.isNetworkConnectedWithoutProxy(activity)) {
+            JSONObject loginParam = RequestBuilder.build(activity, ApiRequest.GROUP_APPROVE[1]);
+            try {
+                loginParam.put(ApiRequest.GROUP_APPROVE[3], activity.pendingItems.get(position).id);
+                ApiRequest.send(activity, activity, loginParam);
+            } catch (Exception e) {
+                // The exception is discarded; the user sees nothing.
+                e.getMessage();
+            }
+        } else {
+            Toast.makeText(activity, 2131689887, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

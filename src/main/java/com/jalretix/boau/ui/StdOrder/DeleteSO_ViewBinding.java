@@ -1,0 +1,48 @@
+package com.jalretix.boau.ui.StdOrder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.R;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds DeleteSO's views and sends clicks on back and out to onViewClicked. The lookups are
+ * required, so an id missing from the layout fails at construction.
+ */
+public class DeleteSO_ViewBinding implements Unbinder {
+    @UiThread
+    public DeleteSO_ViewBinding(final DeleteSO target, View source) {
+        View view;
+        view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+        // This id comes from the material library's R, while DeleteSO names it through the app's
+        // R, so both must resolve to the same value.
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    }
+}

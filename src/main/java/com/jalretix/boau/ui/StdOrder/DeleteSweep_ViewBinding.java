@@ -1,0 +1,47 @@
+package com.jalretix.boau.ui.StdOrder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.R;
+
+import unnamed.ViewFinder;
+import unnamed.ClickListener;
+
+/**
+ * Binds DeleteSweep's views by id. Taps on back and out both go to the target's onViewClicked,
+ * which tells them apart by view id.
+ */
+public class DeleteSweep_ViewBinding implements Unbinder {
+  @UiThread
+  public DeleteSweep_ViewBinding(DeleteSweep target, View source) {
+    View view;
+    // view is reassigned by every lookup, so each setOnClickListener must stay right after the
+    // lookup of the view it belongs to.
+    target.back = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'"), 2131296435, "field 'back'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    target.header = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+    target.out = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'"), 2131296999, "field 'out'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    target.savinglistRv = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+    // This id comes from the Material library's R imported above, not the app's own R.
+    target.layout = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+  }
+}

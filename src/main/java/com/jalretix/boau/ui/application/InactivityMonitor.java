@@ -1,0 +1,37 @@
+package com.jalretix.boau.ui.application;
+
+import java.util.Timer;
+
+/**
+ * Loops for the life of the thread. An interrupt is printed and the loop continues.
+ */
+public class InactivityMonitor implements Runnable {
+
+    public final GlobalClass globalClass;
+
+    public InactivityMonitor(GlobalClass gc) {
+        globalClass = gc;
+    }
+
+    //Every 5 seconds, while screenOn is set, start a new timer that opens the MPIN screen after 7 minutes.
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(5 * 1000);
+                if (globalClass.screenOn) {
+                    // The field is overwritten on each pass. Earlier Timer instances keep their
+                    // scheduled task.
+                    globalClass.timer = new Timer();
+                    GlobalClass.LockTask ttask = globalClass.new LockTask();
+                    // Delay is 7 × 60 × 1000 = 420,000 ms.
+                    globalClass.timer.schedule(ttask, 7 * 60 * 1000);
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

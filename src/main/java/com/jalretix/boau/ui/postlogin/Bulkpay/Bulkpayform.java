@@ -1,0 +1,502 @@
+package com.jalretix.boau.ui.postlogin.Bulkpay;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.ui.postlogin.FTMpin;
+import com.jalretix.boau.ui.postlogin.SendMoneyList;
+import com.jalretix.boau.ui.utils.SessionManagement;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.EditTextUtils;
+import unnamed.AppUtils;
+import unnamed.SpinnerTextAdapter;
+import unnamed.RequestFactory;
+import unnamed.FormHelper;
+import unnamed.StringDecoder;
+import unnamed.ResponseListener;
+import unnamed.ApiClient;
+import unnamed.SourceAccountClickListener;
+import unnamed.Prefs;
+import unnamed.SourceAccountSelectedListener;
+import unnamed.ResponseParser;
+
+/**
+ * Transfer form that collects beneficiary, bank and address details, checks them on the device and
+ * posts one transfer request. The server reply comes back through handleResponse.
+ */
+public class Bulkpayform extends SessionManagement implements  ResponseListener {
+    @BindView(2131297073)
+    public EditText amount;
+    @BindView(2131297078)
+    public EditText receiverstreatname_et;
+    @BindView(2131297229)
+    public EditText streatname_et;
+    @BindView(2131296530)
+    public EditText cityName_et;
+    @BindView(2131297206)
+    public TextView srcacc;
+    @BindView(2131296603)
+    public EditText destaccountext;
+    @BindView(2131297093)
+    public EditText remark;
+    @BindView(2131297100)
+    public TextView remarkstxt;
+    @BindView(2131297016)
+    public Button pay;
+    @BindView(2131297142)
+    public ScrollView scrollview;
+    @BindView(2131296563)
+    public TextView countryName;
+    @BindView(2131296564)
+    public EditText country_et;
+    @BindView(2131296281)
+    public TextView SwiftCode;
+    @BindView(2131296570)
+    public TextView currency;
+    @BindView(2131296692)
+    public Spinner currencySp;
+    @BindView(2131296260)
+    public TextView BeneficiaryName;
+    @BindView(2131297210)
+    public Spinner srcaccspinner;
+    @BindView(2131296357)
+    public TextView addressTv;
+    @BindView(2131296358)
+    public EditText address_edt;
+    @BindView(2131297228)
+    public TextView streatNameTxt;
+    @BindView(2131297077)
+    public TextView receiverStreatNameTxt;
+    @BindView(2131297075)
+    public TextView receiverAddressTv;
+    @BindView(2131297076)
+    public EditText receiverAddress_edt;
+    @BindView(2131296533)
+    public TextView cityname;
+    @BindView(2131296282)
+    public EditText SwiftCodeEt;
+    @BindView(2131296605)
+    public TextView destacctxt;
+    @BindView(2131296384)
+    public TextView amounttxt;
+    @BindView(2131296456)
+    public EditText benenameEt;
+    public String sourceAccount;
+    @BindView(2131296999)
+    public ImageView out;
+    @BindView(2131296518)
+    public TextView chargesapply;
+    @BindView(2131296516)
+    public Spinner chargesSp ;
+    @BindView(2131296784)
+    public TextView ibantxt;
+    @BindView(2131296783)
+    public EditText iban;
+    @BindView(2131296455)
+    public EditText benebanknameEt;
+    @BindView(2131296261)
+    public TextView BeneficiarybankName;
+
+    @BindView(2131296707)
+    public RelativeLayout fd_spnr_lay;
+    @BindView(2131296517)
+    public RelativeLayout charges_spnr_lay;
+    @BindView(2131296571)
+    public RelativeLayout currency_spnr_lay;
+    /**
+     * These are refilled from the form fields on every pay click. selectedCurrency and chargesType
+     * come from the spinners and stay null until an item-selected callback has run.
+     */
+    public String amountText,destAccount, swiftCode, beneficiaryName, remarkText,address,cityName, streetName,country,receiverStreetName,receiverAddress, selectedCurrency,ibanNumber,beneficiaryBankName;
+    /**
+     * Names and codes are parallel lists. The spinner shows the names, and the chosen position is
+     * read back from the codes, so entries must be added pairwise in the same order.
+     */
+    public ArrayList<String> currencyCodes = new ArrayList<String>() ;
+    public ArrayList<String>  currencyNames = new ArrayList<String>() ;
+    public ArrayList<String>  chargesOptions = new ArrayList<String>() ;
+    public ArrayList<String>  countryCodes = new ArrayList<String>() ;
+    public ArrayList<String>  countryNames = new ArrayList<String>() ;
+    @BindView(2131296771)
+    public TextView header;
+    @BindView(2131296435)
+    public ImageView back;
+    /**
+     * These are filled index by index from two separate Prefs arrays, so position i in one belongs
+     * to position i in the other.
+     */
+    public ArrayList<String> accountLabelList = new ArrayList<String>();
+    public ArrayList<String> accountNumbers = new ArrayList<String>();
+    public String[] accountLabels,acc_numbers;
+    public String chargesType;
+
+    public Bulkpayform() {
+        // created only for its constructor's side effects; the instance is not kept
+        new FormHelper();
+    }
+
+    @Override
+    public void handleResponse(String response) {
+        // A response that equals the decoded marker, ignoring case, is handled before any parsing
+        // and only shows a fixed notice. Every other response goes through ResponseParser.
+        if (response.equalsIgnoreCase(StringDecoder.decode(-158876365433036L))){
+            AppUtils.showNoticeDialog(getResources().getString(2131689543),this);
+        } else {
+            ResponseParser parsedResponse = new ResponseParser(response);
+            String error_code = parsedResponse.getStatus();
+            try{
+                // For this status the body is either a marker, which is replaced by a local
+                // message, or the warning text itself.
+                if (error_code.equals(StringDecoder.decode(-158768991250636L))) {
+                    if (parsedResponse.getBody().equals(StringDecoder.decode(-158790466087116L))) {
+                        AppUtils.showWarningDialog(getResources().getString(2131689544), this);
+                    } else {
+                        AppUtils.showWarningDialog(parsedResponse.getBody(), this);
+                    }
+                } else {
+                    // For any other status the body must be a JSON object. A body that is not
+                    // JSON, or that lacks the compared key, throws and ends up in the catch below.
+                    JSONObject Response_json = new JSONObject(parsedResponse.getBody());
+                    if (Response_json.getString(StringDecoder.decode(-158786171119820L)).equals(StringDecoder.decode(-158704566741196L))) {
+                        Intent intent = new Intent(Bulkpayform.this, FTMpin.class);
+
+                        // The list is saved under a fixed key before startActivity is called. It
+                        // holds a fixed first entry and the server value second, so keep that
+                        // entry order.
+                        ArrayList <String> values = new ArrayList<>();
+                        values.add(StringDecoder.decode(-158708861708492L));
+                        values.add(Response_json.getString(StringDecoder.decode(-158640142231756L)));
+                        Prefs.saveList(values, StringDecoder.decode(-166783400224972L),this);
+
+                        startActivity(intent);
+                    }
+                    else if (Response_json.getString(StringDecoder.decode(-166834939832524L)).equals(StringDecoder.decode(-166753335453900L))) {
+                        AppUtils.showNoticeDialog(Response_json.getString(StringDecoder.decode(-166757630421196L)), this);
+                    }
+                }
+            }
+            catch (Exception e) {
+                if (parsedResponse.getBody() != null){
+                    AppUtils.showNoticeDialog(parsedResponse.getBody(),this);
+                }else {
+                    AppUtils.showNoticeDialog(parsedResponse.getError(), this);
+                }
+            }
+        }
+    }
+
+    /**
+     * Wires a spinner so that tapping its row layout opens the drop-down. The item listener reads
+     * the spinner's current position, so items must be index-aligned with currencyCodes or
+     * chargesOptions.
+     */
+    public void setupSpinner(RelativeLayout rl, Spinner sp, ArrayList<String> items) {
+        try {
+            rl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sp.performClick();
+                }
+            });
+            sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    int pos = sp.getSelectedItemPosition();
+                    // Only the currency and charges spinners are recognised. Any other spinner
+                    // passed here shows its items but stores nothing.
+                    if (parent.getId() == R.id.currencySp) {
+                        // The position indexes the code list, not the displayed names, so
+                        // currencyCodes must be at least as long as currencyNames.
+                        selectedCurrency = currencyCodes.get(pos);
+                    }
+                    if (parent.getId() == R.id.chargesSp) {
+                        chargesType = chargesOptions.get(pos);
+                    }
+                }
+
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+            ArrayAdapter<String> dataAdapter = new SpinnerTextAdapter(this, android.R.layout.simple_spinner_item, AppUtils.toStringArray(items));
+            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            sp.setAdapter(dataAdapter);
+            sp.setSelection(0, false);
+        } catch (Exception e) {
+            String error = e.getMessage();
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens SendMoneyList and finishes this form, so the form is not left on the
+        // back stack.
+        final Intent intent = new Intent(Bulkpayform.this, SendMoneyList.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131492918);
+        // Binds every annotated field against the decor view. It must follow setContentView and
+        // come before any view use below.
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        header.setText(getResources().getString(2131689653));
+        header.setTypeface(AppUtils.titleFont);
+        chargesapply.setTypeface(AppUtils.dialogFont);
+        BeneficiarybankName.setTypeface(AppUtils.dialogFont);
+        benebanknameEt.setTypeface(AppUtils.dialogFont);
+        iban.setTypeface(AppUtils.dialogFont);
+        ibantxt.setTypeface(AppUtils.dialogFont);
+        srcacc.setTypeface(AppUtils.dialogFont);
+        benenameEt.setTypeface(AppUtils.dialogFont);
+        SwiftCodeEt.setTypeface(AppUtils.dialogFont);
+        destacctxt.setTypeface(AppUtils.dialogFont);
+        destaccountext.setTypeface(AppUtils.dialogFont);
+        amounttxt.setTypeface(AppUtils.dialogFont);
+        amount.setTypeface(AppUtils.dialogFont);
+        remark.setTypeface(AppUtils.dialogFont);
+        remarkstxt.setTypeface(AppUtils.dialogFont);
+        pay.setTypeface(AppUtils.titleFont);
+        BeneficiaryName.setTypeface(AppUtils.dialogFont);
+        SwiftCode.setTypeface(AppUtils.dialogFont);
+        currency.setTypeface(AppUtils.dialogFont);
+        addressTv.setTypeface(AppUtils.dialogFont);
+        receiverAddressTv.setTypeface(AppUtils.dialogFont);
+        address_edt.setTypeface(AppUtils.dialogFont);
+        receiverAddress_edt.setTypeface(AppUtils.dialogFont);
+        streatNameTxt.setTypeface(AppUtils.dialogFont);
+        receiverStreatNameTxt.setTypeface(AppUtils.dialogFont);
+        streatname_et.setTypeface(AppUtils.dialogFont);
+        receiverstreatname_et.setTypeface(AppUtils.dialogFont);
+        cityname.setTypeface(AppUtils.dialogFont);
+        cityName_et.setTypeface(AppUtils.dialogFont);
+        countryName.setTypeface(AppUtils.dialogFont);
+        country_et.setTypeface(AppUtils.dialogFont);
+
+        try{
+            accountLabelList.clear();
+            accountNumbers.clear();
+            acc_numbers = Prefs.loadValues(StringDecoder.decode(-159005214451916L), this);
+            accountLabels = Prefs.loadLabels(StringDecoder.decode(-158919315105996L), this);
+
+            // Labels are paired with numbers by index. A labels array shorter than the numbers
+            // array throws mid-loop and leaves both lists partly filled.
+            for (int i = 0; i < acc_numbers.length; i++) {
+                accountNumbers.add(acc_numbers[i]);
+                accountLabelList.add(accountLabels[i]);
+            }
+        } catch (Exception e){}
+        fd_spnr_lay.setOnClickListener(new SourceAccountClickListener(this));
+        srcaccspinner.setOnItemSelectedListener(new SourceAccountSelectedListener(this));
+        // The adapter takes the accountLabels array as loaded from Prefs, not accountLabelList.
+        SpinnerTextAdapter adapter = new SpinnerTextAdapter(this, android.R.layout.simple_spinner_item, accountLabels);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        srcaccspinner.setAdapter(adapter);
+        srcaccspinner.setSelection(0, false);
+
+        try{
+            // The session data is decrypted and then unwrapped in layers. A string field of the
+            // outer object holds JSON, and a field of that JSON holds the settings object, again
+            // as a string.
+            String decResponse = AppUtils.decryptWithFallback(Prefs.loadSessionData(this),this);
+            JSONObject rawResponse = new JSONObject(decResponse);
+            String opinfo = rawResponse.getString(StringDecoder.decode(-159374581639372L));
+            JSONObject opobj = new JSONObject(opinfo);
+            JSONObject settings = new JSONObject(opobj.getString(StringDecoder.decode(-159297272228044L)));
+
+            currencyCodes.clear();
+            currencyNames.clear();
+            JSONArray currCodes = new JSONArray(settings.getString(StringDecoder.decode(-159331631966412L)));
+            for (int i = 0; i < currCodes.length(); i++) {
+                // Each entry splits on the decoded separator into the name at index 0 and the code
+                // at index 1. An entry without the separator throws, and the catch ends all
+                // parsing there, so later entries, countries and charge options are left out.
+                String[] splits = currCodes.getString(i).split(StringDecoder.decode(-159241437653196L));
+                currencyCodes.add(splits[1]);
+                currencyNames.add(splits[0]);
+            }
+            JSONArray countries = new JSONArray(settings.getString(StringDecoder.decode(-159250027587788L)));
+            for (int i = 0; i < countries.length(); i++) {
+                String[] splits = countries.getString(i).split(StringDecoder.decode(-159164128241868L));
+                countryCodes.add(splits[1]);
+                countryNames.add(splits[0]);
+            }
+            JSONArray commissionOptions = new JSONArray(settings.getString(StringDecoder.decode(-159172718176460L)));
+            for (int i = 0; i < commissionOptions.length(); i++) {
+                chargesOptions.add(commissionOptions.getString(i));
+            }
+        } catch (Exception e) {
+        }
+        // The spinners are set up even when parsing failed, with whatever entries were added
+        // before the failure. Empty lists give empty spinners.
+        setupSpinner(currency_spnr_lay, currencySp, currencyNames);
+        setupSpinner(charges_spnr_lay, chargesSp, chargesOptions);
+    }
+    @OnClick({2131296435, 2131296999, 2131297016})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                onBackPressed();
+                break;
+            case R.id.pay:
+                // Fields are read again on every click, so the request always carries what is
+                // currently on screen.
+                amountText = EditTextUtils.textOf(amount);
+                remarkText = EditTextUtils.textOf(remark);
+                destAccount = EditTextUtils.textOf(destaccountext);
+                beneficiaryName = EditTextUtils.textOf(benenameEt);
+                swiftCode = EditTextUtils.textOf(SwiftCodeEt);
+                ibanNumber = EditTextUtils.textOf(iban);
+                beneficiaryBankName = EditTextUtils.textOf(benebanknameEt);
+
+                address=EditTextUtils.textOf(address_edt);
+                cityName=EditTextUtils.textOf(cityName_et);
+                country=EditTextUtils.textOf(country_et);
+                streetName=EditTextUtils.textOf(streatname_et);
+                receiverStreetName=EditTextUtils.textOf(receiverstreatname_et);
+                receiverAddress=EditTextUtils.textOf(receiverAddress_edt);
+
+                // IBAN, receiver street and receiver address are not part of this empty check. The
+                // checks further down reject them instead.
+                if (!(beneficiaryBankName.isEmpty() || address.isEmpty() || streetName.isEmpty() || country.isEmpty() || cityName.isEmpty() || beneficiaryName.isEmpty() || swiftCode.isEmpty() ||
+                        destAccount.isEmpty() || amountText.isEmpty() || remarkText.isEmpty())) {
+                    if (AppUtils.hasNonZeroDigitSum(destAccount)) {
+                        if (AppUtils.isNotBlockedNumber(amountText)) {
+                            if (AppUtils.hasNonZeroDigitSum(destAccount)) {
+
+                                // The SWIFT code is rejected when it starts with the decoded
+                                // prefix or has fewer than 10 characters; for example, an
+                                // 8-character code fails here.
+                                if (!(swiftCode.startsWith(StringDecoder.decode(-158429688834252L)) || swiftCode.length() < 10 )) {
+                                    // The IBAN is rejected when it starts with the decoded prefix
+                                    // or is empty, so a blank IBAN stops the transfer even though
+                                    // the check above skips it.
+                                    if (!(ibanNumber.startsWith(StringDecoder.decode(-158348084455628L)) || ibanNumber.length() < 1 )) {
+                                        // Each address field must be 2 to 35 characters inclusive:
+                                        // a length of 1 fails, 35 passes and 36 fails. Checks run
+                                        // in this order, so only the first failing field's message
+                                        // appears.
+                                        if (address.length() < 2 || address.length() > 35) {
+                                            Toast.makeText(Bulkpayform.this, 2131689598, Toast.LENGTH_SHORT).show();
+                                        } else if (country.length() < 2 || country.length() > 35) {
+                                            Toast.makeText(Bulkpayform.this, 2131689709, Toast.LENGTH_SHORT).show();
+                                        } else if (cityName.length() < 2 || cityName.length() > 35) {
+                                            Toast.makeText(Bulkpayform.this, 2131689670, Toast.LENGTH_SHORT).show();
+                                        } else if (streetName.length() < 2 || streetName.length() > 35) {
+                                            Toast.makeText(Bulkpayform.this, 2131690022, Toast.LENGTH_SHORT).show();
+                                        } else if (receiverStreetName.length() < 2 || receiverStreetName.length() > 35) {
+                                            Toast.makeText(this, 2131689941, Toast.LENGTH_SHORT).show();
+                                        } else if (receiverAddress.length() < 2 || receiverAddress.length() > 35) {
+                                            Toast.makeText(Bulkpayform.this, 2131689938, Toast.LENGTH_SHORT).show();
+                                        } else {
+                                            // The request is built only when this check passes.
+                                            // Otherwise the user gets a toast and nothing is sent.
+                                            if (AppUtils.isNetworkConnectedWithoutProxy(this)) {
+
+                                                // Values go under keys taken by index from
+                                                // ApiClient's arrays, so changing an index changes
+                                                // which request field a value lands in. chargesType
+                                                // alone uses a decoded key.
+                                                JSONObject inputParams = RequestFactory.create(this, ApiClient.transferKeys[0]);
+                                                try {
+                                                    inputParams.put(ApiClient.transferKeys[1], sourceAccount);
+
+                                                    inputParams.put(ApiClient.transferKeys[2], destAccount);
+                                                    inputParams.put(ApiClient.transferKeys[3], amountText);
+                                                    inputParams.put(ApiClient.transferKeys[4], remarkText);
+                                                    inputParams.put(ApiClient.transferKeys[5], swiftCode);
+                                                    inputParams.put(ApiClient.transferKeys[6], beneficiaryName);
+                                                    inputParams.put(ApiClient.transferKeys[7], selectedCurrency);
+                                                    inputParams.put(ApiClient.transferKeys[10], ibanNumber);
+                                                    inputParams.put(ApiClient.paramKeys[15], beneficiaryBankName);
+
+                                                    inputParams.put(StringDecoder.decode(-158833415760076L), chargesType);
+                                                    inputParams.put(ApiClient.paramKeys[16], address);
+                                                    inputParams.put(ApiClient.paramKeys[17], country);
+                                                    inputParams.put(ApiClient.paramKeys[18], cityName);
+                                                    inputParams.put(ApiClient.paramKeys[19], streetName);
+                                                    inputParams.put(ApiClient.paramKeys[20], receiverStreetName);
+                                                    inputParams.put(ApiClient.paramKeys[21], receiverAddress);
+                                                    // This activity is passed as the listener, so the
+                                                    // reply reaches handleResponse.
+                                                    ApiClient.send(this, this, inputParams);
+                                                } catch (JSONException e) {
+                                                }
+                                            } else {
+                                                Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                                            }
+                                        }
+                                    } else {
+                                        // On a failed check, the matching field takes focus and
+                                        // the keyboard is requested for it, so the user lands on
+                                        // the field that needs correcting.
+                                        Toast.makeText(this, 2131690059, Toast.LENGTH_SHORT).show();
+                                        iban.requestFocus();
+                                        // The cast requires the decoded service name to return an
+                                        // InputMethodManager. Any other service makes the cast
+                                        // throw ClassCastException.
+                                        InputMethodManager imm = (InputMethodManager) iban.getContext().getSystemService(StringDecoder.decode(-158356674390220L));
+                                        imm.showSoftInput(iban, InputMethodManager.SHOW_IMPLICIT);
+                                    }
+                                }
+                                else {
+                                    Toast.makeText(this, 2131690060, Toast.LENGTH_SHORT).show();
+                                    SwiftCodeEt.requestFocus();
+                                    InputMethodManager imm = (InputMethodManager) SwiftCodeEt.getContext().getSystemService(StringDecoder.decode(-158438278768844L));
+                                    imm.showSoftInput(SwiftCodeEt, InputMethodManager.SHOW_IMPLICIT);
+                                }
+
+                            } else {
+                                Toast.makeText(this, 2131689511, Toast.LENGTH_SHORT).show();
+                                destaccountext.requestFocus();
+                                InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-158502703278284L));
+                                imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
+                            }
+                        } else {
+                            Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                            amount.requestFocus();
+                            InputMethodManager imm = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-158592897591500L));
+                            imm.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
+                        }
+                    } else {
+                        Toast.makeText(this, 2131689511, Toast.LENGTH_SHORT).show();
+                        destaccountext.requestFocus();
+                        InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-159215667849420L));
+                        imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
+                    }
+                } else {
+                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+}

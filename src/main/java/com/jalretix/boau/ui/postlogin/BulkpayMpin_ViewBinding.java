@@ -1,0 +1,46 @@
+package com.jalretix.boau.ui.postlogin;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Assigns each bound field of BulkpayMpin from the source view and wires the hamberger click to
+ * onViewClicked.
+ */
+public class BulkpayMpin_ViewBinding implements Unbinder {
+    @UiThread
+    public BulkpayMpin_ViewBinding(final BulkpayMpin target, View source) {
+        View view = ViewFinder.findRequiredView(source, 2131296435, "field 'hamberger' and method 'onViewClicked'");
+        target.hamberger = ViewFinder.castView(view, 2131296435, "field 'hamberger'", ImageView.class);
+        // A tap on the hamberger image runs onViewClicked, which goes back.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked();
+            }
+        });
+        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297374, "field 'txt'"), 2131297374, "field 'txt'", TextView.class);
+        target.rvMiniList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296892, "field 'rvMiniList'"), 2131296892, "field 'rvMiniList'", RecyclerView.class);
+        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297375, "field 'pinEntry'"), 2131297375, "field 'pinEntry'", PinEntryEditText.class);
+    }
+
+    /**
+     * Does nothing, so the fields and the click listener stay set after unbind.
+     */
+    @UiThread
+    public void unbind() {
+    }
+}

@@ -1,0 +1,79 @@
+package com.jalretix.boau.ui.postlogin.MoreService.paytocontact;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+import unnamed.ClickListener;
+
+/**
+ * Binds P2CPayementActivityNew's views by id and sends clicks on back, out and pay to
+ * onViewClicked. Field types here must match the activity's declarations.
+ */
+public class P2CPayementActivityNew_ViewBinding implements Unbinder {
+  @UiThread
+  public P2CPayementActivityNew_ViewBinding(final P2CPayementActivityNew target, View source) {
+    View view;
+    // For clickable views, the found View is kept so the same instance is cast into the field and
+    // given the click listener.
+    view = ViewFinder.findView(source, 2131296435, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Views without a click handler are found and cast in one expression. The id is passed to both
+    // calls.
+    target.header = ViewFinder.castView(ViewFinder.findView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+    view = ViewFinder.findView(source, 2131296999, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.srcacc1 = ViewFinder.castView(ViewFinder.findView(source, 2131297207, "field 'srcacc1'"), 2131297207, "field 'srcacc1'", TextView.class);
+    target.srcaccspinner1 = ViewFinder.castView(ViewFinder.findView(source, 2131297211, "field 'srcaccspinner1'"), 2131297211, "field 'srcaccspinner1'", Spinner.class);
+    target.destaccspinner = ViewFinder.castView(ViewFinder.findView(source, 2131296604, "field 'destaccspinner'"), 2131296604, "field 'destaccspinner'", Spinner.class);
+    target.amounttxt1 = ViewFinder.castView(ViewFinder.findView(source, 2131296385, "field 'amounttxt1'"), 2131296385, "field 'amounttxt1'", TextView.class);
+    target.destacc = ViewFinder.castView(ViewFinder.findView(source, 2131296601, "field 'destacc'"), 2131296601, "field 'destacc'", TextView.class);
+    target.desttxt = ViewFinder.castView(ViewFinder.findView(source, 2131296611, "field 'desttxt'"), 2131296611, "field 'desttxt'", TextView.class);
+    target.amount1 = ViewFinder.castView(ViewFinder.findView(source, 2131297074, "field 'amount1'"), 2131297074, "field 'amount1'", EditText.class);
+    target.remarkstxt1 = ViewFinder.castView(ViewFinder.findView(source, 2131297101, "field 'remarkstxt1'"), 2131297101, "field 'remarkstxt1'", TextView.class);
+    target.remark1 = ViewFinder.castView(ViewFinder.findView(source, 2131297094, "field 'remark1'"), 2131297094, "field 'remark1'", EditText.class);
+    // Cast to TextView to match the field type in P2CPayementActivityNew. Casting to a type the
+    // field doesn't accept will not compile.
+    target.destaccnum = ViewFinder.castView(ViewFinder.findView(source, 2131296602, "field 'destaccnum'"), 2131296602, "field 'destaccnum'", TextView.class);
+    target.ownaccll = ViewFinder.castView(ViewFinder.findView(source, 2131297003, "field 'ownaccll'"), 2131297003, "field 'ownaccll'", ScrollView.class);
+    view = ViewFinder.findView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
+    target.pay = ViewFinder.castView(view, 2131297016, "field 'pay'", Button.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findView(source, 2131296708, "field 'fd_spnr_lay1'"), 2131296708, "field 'fd_spnr_lay1'", RelativeLayout.class);
+    target.dest_spnr_lay = ViewFinder.castView(ViewFinder.findView(source, 2131296600, "field 'dest_spnr_lay'"), 2131296600, "field 'dest_spnr_lay'", RelativeLayout.class);
+  }
+
+  /**
+   * Nothing is cleared here, so bound fields and click listeners stay set after unbind.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,47 @@
+package com.jalretix.boau.ui.postlogin;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+
+import unnamed.ViewFinder;
+import unnamed.ClickListener;
+
+/**
+ * Binding for PreloginMpin. Only hamberger gets a listener, and it calls the no-argument
+ * onViewClicked.
+ */
+public class PreloginMpin_ViewBinding implements Unbinder {
+
+    @UiThread
+    public PreloginMpin_ViewBinding(final PreloginMpin target, View source) {
+        View hambergerView = ViewFinder.findRequiredView(source, 2131296435, "field 'hamberger' and method 'onViewClicked'");
+        target.hamberger = ViewFinder.castView(hambergerView, 2131296435, "field 'hamberger'", ImageView.class);
+        hambergerView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+
+        });
+        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297374, "field 'txt'"), 2131297374, "field 'txt'", TextView.class);
+        // pinEntry is looked up as a required view and must be a PinEntryEditText.
+        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297375, "field 'pinEntry'"), 2131297375, "field 'pinEntry'", PinEntryEditText.class);
+    }
+
+    /**
+     * unbind clears nothing; fields and the listener remain.
+     */
+    @Override
+    public void unbind() {
+    }
+
+}

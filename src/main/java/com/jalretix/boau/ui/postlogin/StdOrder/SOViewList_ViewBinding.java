@@ -1,0 +1,73 @@
+package com.jalretix.boau.ui.postlogin.StdOrder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Connects SOViewList's fields to views found in source. Clicks on back and out are sent to
+ * onViewClicked.
+ */
+public class SOViewList_ViewBinding implements Unbinder {
+    private SOViewList target;
+    private View view2131296435;
+    private View view2131296999;
+
+    @UiThread
+    public SOViewList_ViewBinding(final SOViewList target2, View source) {
+        this.target = target2;
+        View view2 = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
+        target2.back = ViewFinder.castView(view2, 2131296435, "field 'back'", ImageView.class);
+        // The clickable views are kept so unbind can remove their listeners. header, savinglistRv
+        // and layout take no clicks, so they are not kept.
+        this.view2131296435 = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        View view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
+        target2.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        this.view2131296999 = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        target2.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+        target2.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, com.google.android.material.R.id.layout, "field 'layout'"), com.google.android.material.R.id.layout, "field 'layout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        SOViewList target2 = this.target;
+        if (target2 != null) {
+            // target is cleared first, so a second unbind reaches the throw below. That throw is
+            // the only guard against double release.
+            this.target = null;
+            target2.back = null;
+            target2.header = null;
+            target2.out = null;
+            target2.savinglistRv = null;
+            target2.layout = null;
+            this.view2131296435.setOnClickListener(null);
+            this.view2131296435 = null;
+            this.view2131296999.setOnClickListener(null);
+            this.view2131296999 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

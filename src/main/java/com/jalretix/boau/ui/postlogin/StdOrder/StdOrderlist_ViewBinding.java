@@ -1,0 +1,114 @@
+package com.jalretix.boau.ui.postlogin.StdOrder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Connects StdOrderlist's fields to views found in source. Clicks on back, out, requeststatement,
+ * boaft and DomesticBank all go to the single onViewClicked, which switches on the view id.
+ */
+public class StdOrderlist_ViewBinding implements Unbinder {
+    private StdOrderlist target;
+    private View view2131296264;
+    private View view2131296435;
+    private View view2131296466;
+    private View view2131297107;
+    private View view2131296999;
+
+    @UiThread
+    public StdOrderlist_ViewBinding(final StdOrderlist target2, View source) {
+        this.target = target2;
+        View view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
+        target2.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        // Each clickable view is stored in a field named by its id so unbind can remove its
+        // listener. header and selecttransfer take no clicks, so they are not stored.
+        this.view2131296435 = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        View view2 = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
+        target2.out = ViewFinder.castView(view2, 2131296999, "field 'out'", ImageView.class);
+        this.view2131296999 = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        target2.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297161, "field 'selecttransfer'"), 2131297161, "field 'selecttransfer'", TextView.class);
+        // requeststatement, boaft and DomesticBank are both a field and a click source. One lookup
+        // serves both.
+        View view3 = ViewFinder.findRequiredView(source, 2131297107, "field 'requeststatement' and method 'onViewClicked'");
+        target2.requeststatement = ViewFinder.castView(view3, 2131297107, "field 'requeststatement'", TextView.class);
+        this.view2131297107 = view3;
+        view3.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        View view4 = ViewFinder.findRequiredView(source, 2131296466, "field 'boaft' and method 'onViewClicked'");
+        target2.boaft = ViewFinder.castView(view4, 2131296466, "field 'boaft'", TextView.class);
+        this.view2131296466 = view4;
+        view4.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+        View view5 = ViewFinder.findRequiredView(source, 2131296264, "field 'DomesticBank' and method 'onViewClicked'");
+        target2.DomesticBank = ViewFinder.castView(view5, 2131296264, "field 'DomesticBank'", TextView.class);
+        this.view2131296264 = view5;
+        view5.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target2.onViewClicked(v);
+            }
+        });
+    }
+
+    /**
+     * Clears every bound field and removes all five listeners. target is nulled first, so a second
+     * call reaches the IllegalStateException below instead of clearing again.
+     */
+    @Override
+    public void unbind() {
+        StdOrderlist target2 = this.target;
+        if (target2 != null) {
+            this.target = null;
+            target2.back = null;
+            target2.header = null;
+            target2.out = null;
+            target2.selecttransfer = null;
+            target2.requeststatement = null;
+            target2.boaft = null;
+            target2.DomesticBank = null;
+            // The listeners are removed only after the target fields are cleared. A leftover click
+            // would still reach target2 through the listener's captured reference.
+            this.view2131296435.setOnClickListener(null);
+            this.view2131296435 = null;
+            this.view2131296999.setOnClickListener(null);
+            this.view2131296999 = null;
+            this.view2131297107.setOnClickListener(null);
+            this.view2131297107 = null;
+            this.view2131296466.setOnClickListener(null);
+            this.view2131296466 = null;
+            this.view2131296264.setOnClickListener(null);
+            this.view2131296264 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,194 @@
+package com.jalretix.boau.ui.postlogin.StdOrder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalretix.boau.ui.postlogin.FailureDialog;
+import com.jalretix.boau.ui.postlogin.MoreService.More;
+import com.jalretix.boau.ui.utils.SessionManagement;
+
+import org.json.JSONObject;
+
+import unnamed.ApiRequest;
+import unnamed.ApiResponse;
+import unnamed.DeviceUtils;
+import unnamed.PrefsHelper;
+import unnamed.RequestBuilder;
+import unnamed.ResponseListener;
+import unnamed.StringDecoder;
+
+/**
+ * Sweep menu. Two options fetch data first and record the choice in action. onResponse uses action
+ * to pick the next screen.
+ */
+public class SweepList extends SessionManagement implements ResponseListener {
+    public String action;
+    @BindView(2131296435)
+    public ImageView back;
+    @BindView(2131296771)
+    public TextView header;
+    @BindView(2131296999)
+    public ImageView out;
+
+    @BindView(2131297161)
+    public TextView selecttransfer;
+    @BindView(2131297107)
+    public TextView requeststatement;
+    @BindView(2131296466)
+    public TextView boaft;
+    @BindView(2131296264)
+    public TextView DomesticBank;
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens More and finishes this screen rather than popping the stack.
+        startActivity(new Intent(com.jalretix.boau.ui.postlogin.StdOrder.SweepList.this, More.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493104);
+        // Must follow setContentView, or the fields set below are still null.
+        ButterKnife.bind(this, getWindow().getDecorView());
+        header.setText(getResources().getString(2131689554));
+        header.setTypeface(DeviceUtils.titleFont);
+        DomesticBank.setTypeface(DeviceUtils.dialogFont);
+        boaft.setTypeface(DeviceUtils.dialogFont);
+        selecttransfer.setTypeface(DeviceUtils.titleFont);
+        requeststatement.setTypeface(DeviceUtils.dialogFont);
+
+
+    }
+
+
+    @OnClick({2131296435, 2131296999, 2131297107, 2131296466, 2131296264})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296435:
+                onBackPressed();
+                break;
+            case 2131297107:
+                // This option opens CreateSweep directly without a request.
+                startActivity(new Intent(this, CreateSweep.class));
+                finish();
+                break;
+            case 2131296264:
+
+                // action is set before sending because onResponse reads it. Both options send the
+                // same request, sweepRequests[0]. Only action tells them apart.
+                action = StringDecoder.decode(-236190071728332L);
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(SweepList.this)) {
+                    JSONObject data = RequestBuilder.buildRequest(SweepList.this, ApiRequest.sweepRequests[0]);
+                    try {
+                        ApiRequest.send(SweepList.this, SweepList.this, data);
+                    } catch (Exception e) {
+
+                    }
+
+                } else {
+                    // Offline, only a toast is shown and nothing is sent. action keeps the value
+                    // just set.
+                    Toast.makeText(SweepList.this, 2131689887, Toast.LENGTH_SHORT).show();
+
+
+                }
+
+
+                break;
+            case 2131296466:
+                // Same request as the option above. Only the action value differs.
+                action = StringDecoder.decode(-236241611335884L);
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(SweepList.this)) {
+                    JSONObject data = RequestBuilder.buildRequest(SweepList.this, ApiRequest.sweepRequests[0]);
+                    try {
+                        ApiRequest.send(SweepList.this, SweepList.this, data);
+                    } catch (Exception e) {
+
+                    }
+
+                } else {
+                    Toast.makeText(SweepList.this, 2131689887, Toast.LENGTH_SHORT).show();
+
+
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResponse(String res) {
+        // The raw text is checked before parsing, and a match only shows a notice.
+        if (res.equalsIgnoreCase(StringDecoder.decode(-236147122055372L))) {
+            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), SweepList.this);
+        }
+        else
+        {
+            ApiResponse response = new ApiResponse(res);
+
+            String status = response.getStatus();
+            try {
+                // This status means the body is plain text for a warning. One fixed body is
+                // replaced by a resource string.
+                if (status.equals(StringDecoder.decode(-235507171928268L))) {
+                    if (response.getBody().equals(StringDecoder.decode(-235511466895564L))) {
+
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                    } else {
+                        DeviceUtils.showWarningDialog(response.getBody(), this);
+                    }
+                } else {
+
+                    JSONObject responseAPI= new JSONObject(response.getBody());
+                    String err_code = responseAPI.getString(StringDecoder.decode(-235524351797452L));
+                    if (err_code.equals(StringDecoder.decode(-235563006503116L))) {
+                        // The encrypted raw response is stored before the next screen opens. The
+                        // two checks below are separate ifs. An action matching neither leaves
+                        // this screen open.
+                        PrefsHelper.setStoredResponse(this, DeviceUtils.encryptAes(res, this));
+                        // Open the screen that matches the option clicked before the request
+                        if (action.equalsIgnoreCase(StringDecoder.decode(-235447042386124L)))
+                        {
+                            startActivity(new Intent(this, SweepViewList.class));
+                            finish();
+                        }
+                        if (action.equalsIgnoreCase(StringDecoder.decode(-235489992059084L)))
+                        {
+                            startActivity(new Intent(this, DeleteSweep.class));
+                            finish();
+                        }
+
+                    } else if (responseAPI.getString(StringDecoder.decode(-235404092713164L)).equals(StringDecoder.decode(-235305308465356L))) {
+                        // The failure dialog is given SweepList.class as its screen to open.
+                        new FailureDialog(this, responseAPI.getString(StringDecoder.decode(-235326783301836L)), StringDecoder.decode(-235361143040204L), SweepList.class).show();
+                    } else {
+                        if (responseAPI.getString(StringDecoder.decode(-235777754867916L)) != null)
+                            DeviceUtils.showNoticeDialog(responseAPI.getString(StringDecoder.decode(-235812114606284L)), this);
+                        else
+                            DeviceUtils.showNoticeDialog(responseAPI.getString(StringDecoder.decode(-235709035391180L)), this);
+                    }
+                }
+            } catch (Exception e) {
+
+                // Any exception in parsing or navigation ends here. The body is shown, or the
+                // message when there is no body.
+                if (response.getBody() != null)
+                    DeviceUtils.showNoticeDialog(response.getBody(), this);
+                else
+                    DeviceUtils.showNoticeDialog(response.getMessage(), this);
+            }
+        }
+    }
+
+}

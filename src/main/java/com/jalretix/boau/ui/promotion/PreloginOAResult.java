@@ -1,0 +1,81 @@
+package com.jalretix.boau.ui.promotion;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.Map;
+
+import unnamed.DeviceUtils;
+import unnamed.StringDecoder;
+import unnamed.PrefsHelper;
+
+/**
+ * Outcome screen shown after account opening. PreloginOTP starts it when a response reports
+ * success.
+ */
+public class PreloginOAResult extends AppCompatActivity {
+
+    @BindView
+    public Button close;
+    @BindView
+    public TextView confirmtxt;
+    @BindView
+    public TextView success;
+    @BindView
+    public TextView text2;
+    public String[] labels;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(2131493048);
+        // Reads ButterKnife's binding cache; the value is unused.
+        Map bindings = ButterKnife.a;
+        // Binding has to happen before the typeface and text calls below, which dereference the
+        // bound fields.
+        ButterKnife.a(this, getWindow().getDecorView());
+
+        confirmtxt.setTypeface(DeviceUtils.bodyTypeface);
+        close.setTypeface(DeviceUtils.titleTypeface);
+        success.setTypeface(DeviceUtils.titleTypeface);
+
+        // Indexes 1, 2 and 3 are read, so the stored list must hold at least four entries, or an
+        // index exception is thrown.
+        labels = PrefsHelper.loadStrings(StringDecoder.decode(-213293601073356L), PreloginOAResult.this);
+        success.setText(labels[3] + StringDecoder.decode(-213207701727436L) + getString(2131689897));
+        confirmtxt.setText(labels[1]);
+        text2.setText(labels[2]);
+
+
+
+
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Finishing after starting WelcomeBOA keeps Back from returning to this result
+                // screen.
+                startActivity(new Intent(PreloginOAResult.this, WelcomeBOA.class));
+                finish();
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.jalretix.boau.ui.promotion;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.jalretix.boau.R;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+public class PreloginScanPay_ViewBinding implements Unbinder {
+  @UiThread
+  public PreloginScanPay_ViewBinding(final PreloginScanPay target, View source) {
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.ownnumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ownnumber, "field 'ownnumber'"), R.id.ownnumber, "field 'ownnumber'", TextView.class);
+    target.owniv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.owniv, "field 'owniv'"), R.id.owniv, "field 'owniv'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.ownll, "field 'ownll' and method 'onViewClicked'");
+    target.ownll = ViewFinder.castView(view, R.id.ownll, "field 'ownll'", LinearLayout.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.othernum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.othernum, "field 'othernum'"), R.id.othernum, "field 'othernum'", TextView.class);
+    target.otheriv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otheriv, "field 'otheriv'"), R.id.otheriv, "field 'otheriv'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.otherll, "field 'otherll' and method 'onViewClicked'");
+    target.otherll = ViewFinder.castView(view, R.id.otherll, "field 'otherll'", LinearLayout.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.ll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll, "field 'll'"), R.id.ll, "field 'll'", LinearLayout.class);
+    target.otheraccll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otheraccll, "field 'otheraccll'"), R.id.otheraccll, "field 'otheraccll'", ScrollView.class);
+    target.srcacc1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcacc1, "field 'srcacc1'"), R.id.srcacc1, "field 'srcacc1'", TextView.class);
+    target.srcaccspinner1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner1, "field 'srcaccspinner1'"), R.id.srcaccspinner1, "field 'srcaccspinner1'", Spinner.class);
+    target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+    target.destacctxt1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.destacctxt1, "field 'destacctxt1'"), R.id.destacctxt1, "field 'destacctxt1'", TextView.class);
+    target.amounttxt1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amounttxt1, "field 'amounttxt1'"), R.id.amounttxt1, "field 'amounttxt1'", TextView.class);
+    target.amount1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount1, "field 'amount1'"), R.id.amount1, "field 'amount1'", EditText.class);
+    target.remarkstxt1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarkstxt1, "field 'remarkstxt1'"), R.id.remarkstxt1, "field 'remarkstxt1'", TextView.class);
+    target.remark1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remark1, "field 'remark1'"), R.id.remark1, "field 'remark1'", EditText.class);
+    target.mobileNUm = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNUm, "field 'mobileNUm'"), R.id.mobileNUm, "field 'mobileNUm'", EditText.class);
+    target.ownaccll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ownaccll, "field 'ownaccll'"), R.id.ownaccll, "field 'ownaccll'", ScrollView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.mbnum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mbnum, "field 'mbnum'"), R.id.mbnum, "field 'mbnum'", TextView.class);
+    target.mbnumval = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mbnumval, "field 'mbnumval'"), R.id.mbnumval, "field 'mbnumval'", EditText.class);
+    target.mobnumval = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobnumval, "field 'mobnumval'"), R.id.mobnumval, "field 'mobnumval'", EditText.class);
+    target.tv_amt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_amt, "field 'tv_amt'"), R.id.tv_amt, "field 'tv_amt'", TextView.class);
+    target.ed_amt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ed_amt, "field 'ed_amt'"), R.id.ed_amt, "field 'ed_amt'", EditText.class);
+    target.remarkstxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarkstxt, "field 'remarkstxt'"), R.id.remarkstxt, "field 'remarkstxt'", TextView.class);
+    target.remark = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remark, "field 'remark'"), R.id.remark, "field 'remark'", EditText.class);
+    target.tv_cusname = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_cusname, "field 'tv_cusname'"), R.id.tv_cusname, "field 'tv_cusname'", TextView.class);
+    target.customerNameEdit = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cusname, "field 'customerNameEdit'"), R.id.cusname, "field 'customerNameEdit'", EditText.class);
+    target.tv_accNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_accNum, "field 'tv_accNum'"), R.id.tv_accNum, "field 'tv_accNum'", TextView.class);
+    target.ed_accNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ed_accNum, "field 'ed_accNum'"), R.id.ed_accNum, "field 'ed_accNum'", EditText.class);
+    target.tv_cusnamemerid = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_cusnamemerid, "field 'tv_cusnamemerid'"), R.id.tv_cusnamemerid, "field 'tv_cusnamemerid'", TextView.class);
+    target.et_cusnamemer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cusnamemer, "field 'et_cusnamemer'"), R.id.cusnamemer, "field 'et_cusnamemer'", EditText.class);
+    target.mobnummerid = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobnummerid, "field 'mobnummerid'"), R.id.mobnummerid, "field 'mobnummerid'", EditText.class);
+    target.mobnotxtmerid = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobnotxtmerid, "field 'mobnotxtmerid'"), R.id.mobnotxtmerid, "field 'mobnotxtmerid'", TextView.class);
+    target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay1, "field 'fd_spnr_lay1'"), R.id.fd_spnr_lay1, "field 'fd_spnr_lay1'", RelativeLayout.class);
+    target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
+    target.lay_qrdata = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lay_qrdata, "field 'lay_qrdata'"), R.id.lay_qrdata, "field 'lay_qrdata'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

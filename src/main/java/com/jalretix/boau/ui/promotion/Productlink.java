@@ -1,0 +1,234 @@
+package com.jalretix.boau.ui.promotion;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.ui.postlogin.Product;
+import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.utils.SessionManagement;
+
+import unnamed.DeviceUtils;
+import unnamed.StringDecoder;
+
+public class Productlink extends SessionManagement {
+
+    @BindView
+    public ImageView back;
+
+    @BindView
+    public WebView mWebView;
+
+    @BindView
+    public TextView header;
+
+    @BindView
+    public ImageView out;
+
+    @BindView
+    public View view;
+
+    @BindView
+    public SwipeRefreshLayout swipe;
+
+    /* URL passed in by the intent; reaching it again on back returns to the product list */
+    public String startUrl;
+
+    public ProgressDialog progressDialog;
+
+    public boolean pageLoaded = true;
+
+    /* set when a new URL was requested before the current page finished */
+    public boolean redirecting = false;
+
+    public Productlink() {
+        StringDecoder.decode(-218602180651212L);
+    }
+
+    public class PageViewClient extends WebViewClient {
+        public PageViewClient() {
+        }
+
+        @Override // android.webkit.WebViewClient
+        public void onPageFinished(WebView webView, String str) {
+            if (!Productlink.this.redirecting) {
+                Productlink.this.pageLoaded = true;
+                Productlink.this.progressDialog.dismiss();
+                Productlink.this.swipe.setRefreshing(false);
+                return;
+            }
+            Productlink.this.redirecting = false;
+            Productlink.this.swipe.setRefreshing(false);
+        }
+
+        @Override // android.webkit.WebViewClient
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            Productlink.this.pageLoaded = false;
+        }
+
+        @Override // android.webkit.WebViewClient
+        public void onReceivedError(WebView webView, int i2, String str, String str2) {
+            super.onReceivedError(webView, i2, str, str2);
+        }
+
+        @Override // android.webkit.WebViewClient
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            Productlink productlink = Productlink.this;
+            if (!productlink.pageLoaded) {
+                productlink.redirecting = true;
+            }
+            productlink.pageLoaded = false;
+            productlink.mWebView.loadUrl(StringDecoder.decode(-218688079997132L));
+            Productlink.this.loadPage(str);
+            return true;
+        }
+    }
+
+    public void loadPage(String str) {
+        this.mWebView = (WebView) findViewById(R.id.webView);
+        this.mWebView.setLayerType(1, null);
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        this.progressDialog = new ProgressDialog(this);
+        SpannableString spannableString = new SpannableString(StringDecoder.decode(-217966525491404L));
+        spannableString.setSpan(new CustomTypefaceSpan(StringDecoder.decode(-217867741243596L), DeviceUtils.dialogFont), 0, spannableString.length(), 0);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setMessage(spannableString);
+        new Handler().postDelayed(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                Productlink.this.progressDialog.show();
+            }
+        }, 100L);
+        this.mWebView.getSettings().setJavaScriptEnabled(true);
+        this.mWebView.loadUrl(StringDecoder.decode(-217880626145484L));
+        this.mWebView.loadUrl(str);
+        this.mWebView.setWebViewClient(new WebViewClient() {
+            @Override // android.webkit.WebViewClient
+            public void onPageFinished(WebView webView, String str2) {
+                if (!Productlink.this.redirecting) {
+                    Productlink.this.pageLoaded = true;
+                    Productlink.this.progressDialog.dismiss();
+                    Productlink.this.swipe.setRefreshing(false);
+                    return;
+                }
+                Productlink.this.redirecting = false;
+                Productlink.this.swipe.setRefreshing(false);
+            }
+
+            @Override // android.webkit.WebViewClient
+            public void onPageStarted(WebView webView, String str2, Bitmap bitmap) {
+                Productlink.this.pageLoaded = false;
+            }
+
+            @Override // android.webkit.WebViewClient
+            public void onReceivedError(WebView webView, int i2, String str2, String str3) {
+                super.onReceivedError(webView, i2, str2, str3);
+            }
+
+            @Override // android.webkit.WebViewClient
+            public boolean shouldOverrideUrlLoading(WebView webView, String str2) {
+                Productlink productlink = Productlink.this;
+                if (!productlink.pageLoaded) {
+                    productlink.redirecting = true;
+                }
+                productlink.pageLoaded = false;
+                productlink.mWebView.loadUrl(StringDecoder.decode(-218773979343052L));
+                Productlink.this.mWebView.loadUrl(str2);
+                return true;
+            }
+        });
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    public void onBackPressed() {
+        if (this.mWebView.canGoBack()) {
+            if (this.mWebView.getUrl().equalsIgnoreCase(this.startUrl)) {
+                startActivity(new Intent(this, Product.class));
+                finish();
+                return;
+            }
+            this.mWebView.goBack();
+        }
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setFlags(16777216, 16777216);
+        setContentView(R.layout.productlink);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        this.mWebView.getSettings().setDomStorageEnabled(true);
+        this.mWebView.getSettings().setJavaScriptEnabled(true);
+        this.mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        this.mWebView.setScrollBarStyle(0);
+        this.header = (TextView) findViewById(R.id.header);
+        this.header.setTypeface(DeviceUtils.titleFont);
+        this.header.setText(StringDecoder.decode(-218597885683916L));
+        this.back = (ImageView) findViewById(R.id.back);
+        this.startUrl = getIntent().getStringExtra(StringDecoder.decode(-218645130324172L));
+        this.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+            public void onRefresh() {
+                if (DeviceUtils.isNetworkConnected(Productlink.this)) {
+                    Productlink productlink = Productlink.this;
+                    productlink.loadPage(productlink.startUrl);
+                } else {
+                    Productlink productlink2 = Productlink.this;
+                    Toast.makeText(productlink2, productlink2.getResources().getString(R.string.no_internetconnection), 1).show();
+                }
+            }
+        });
+        this.back.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                if (Productlink.this.mWebView.canGoBack()) {
+                    if (Productlink.this.mWebView.getUrl().equalsIgnoreCase(Productlink.this.startUrl)) {
+                        Intent intent = new Intent(Productlink.this, Product.class);
+                        Productlink.this.startActivity(intent);
+                        Productlink.this.finish();
+                        return;
+                    }
+                    Productlink.this.mWebView.goBack();
+                }
+            }
+        });
+        if (DeviceUtils.isNetworkConnected(this)) {
+            try {
+                this.progressDialog = new ProgressDialog(this);
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(-218658015226060L));
+                spannableString.setSpan(new CustomTypefaceSpan(StringDecoder.decode(-218589295749324L), DeviceUtils.dialogFont), 0, spannableString.length(), 0);
+                this.progressDialog.setCancelable(false);
+                this.progressDialog.setMessage(spannableString);
+                this.progressDialog.show();
+                this.mWebView.loadUrl(StringDecoder.decode(-217914985883852L));
+                loadPage(this.startUrl);
+                this.mWebView.setLayerType(2, null);
+                this.mWebView.setWebViewClient(new PageViewClient());
+                this.mWebView.getSettings().setLoadsImagesAutomatically(true);
+                this.mWebView.setScrollBarStyle(0);
+                loadPage(this.startUrl);
+            } catch (Exception unused) {
+            }
+        } else {
+            Toast.makeText(this, getResources().getString(R.string.no_internetconnection), 1).show();
+        }
+    }
+}
