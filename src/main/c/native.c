@@ -1,0 +1,1 @@
+int boau_native_placeholder;
