@@ -64,7 +64,7 @@ public class PendingGroupAdapter extends RecyclerView.Adapter implements ListAda
         final GroupItem item= items.get(position);
         // The animation is loaded again on every bind, and that one instance is given to both the
         // date and the time listeners.
-        Animation animFadein = AnimationUtils.loadAnimation(context, 2130771980);
+        Animation animFadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
         row.name_tv.setText(item.name);
 
@@ -161,7 +161,7 @@ public class PendingGroupAdapter extends RecyclerView.Adapter implements ListAda
 
             // This must run before the setTypeface calls, which need the fields bound.
             ButterKnife.bind(this, itemView);
-            Boolean appEnabled = AppConfig.enabled;
+            Boolean appEnabled = AppConfig.signatureCaptured;
             // reset the text views to the default typeface
             amount_tv.setTypeface(null);
             exptime_tv.setTypeface(null);
