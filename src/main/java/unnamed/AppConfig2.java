@@ -22,6 +22,18 @@ import javax.crypto.spec.SecretKeySpec;
  * set above it.
  */
 public class AppConfig2 {
+
+	/**
+	 * Reply markers: the network layer (ApiRequest) hands the listener NETWORK_ERROR instead of a
+	 * reply when the server cannot be reached, does not answer in time or answers unreadably, and
+	 * screens compare the reply with these names. Their text is hidden; the one marker the code
+	 * shows in plain is ActivateAccount's "TIMEDOUT", so all hold that text.
+	 */
+	public static String NETWORK_ERROR = "TIMEDOUT", errorResponse = NETWORK_ERROR, failedResponse = NETWORK_ERROR,
+			failureResponse = NETWORK_ERROR, ignoredResponse = NETWORK_ERROR, otherIgnoredResponse = NETWORK_ERROR,
+			invalidResponse = NETWORK_ERROR, responseError = NETWORK_ERROR, responseNoData = NETWORK_ERROR,
+			ERROR_RESPONSE = NETWORK_ERROR, FAILURE_RESPONSE = NETWORK_ERROR, NO_RESPONSE = NETWORK_ERROR,
+			TIMEOUT_MESSAGE = NETWORK_ERROR;
 	
 	/**
 	 * Set in the static block below. secretKey is four decrypted parts joined in order and is the
@@ -240,6 +252,13 @@ DeviceUtils.decryptConfig(DefaultBaseActivity.sstLSmMocMd);
 		// to this preferences file.
 		prefsName = decryptedType;
 	}
+
+	/**
+	 * Preference keys of Login's device id and details and of ChooseLogin's fingerprint flag; the
+	 * fallbacks are DefaultBaseActivity's own fallback id and its "nothing stored" details value.
+	 */
+	public static String deviceidkey = "deviceid", detailskey = "details", fingerprintFlag = "fingerprint";
+	public static String fallbackDeviceId = "1234567890", fallbackDetails = "stringvaluestore";
 
 	/**
 	 * A single static editor shared by all callers; each put call replaces it.

@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.telephony.SubscriptionInfo;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
@@ -40,10 +41,14 @@ import java.net.SocketException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,7 +64,7 @@ public class DeviceUtils {
     public static String appLabel;
     public static Boolean patternMatched;
     public static Typeface dialogFont;
-    public static Typeface boldFont;
+    public static Typeface titleFont;
     public static TelephonyManager telephonyManager;
     public static String primaryTitle;
     public static String secondaryTitle;
@@ -75,6 +80,8 @@ public class DeviceUtils {
     public static String statusText;
     public static String packageHint;
     public static String supportText;
+    // Set from the login reply
+    public static String sessionKey;
     // Directories searched for root binaries
     public static String[] rootPaths;
 
@@ -145,7 +152,6 @@ public class DeviceUtils {
         StringDecoder.decode(-34021666138316L);
         StringDecoder.decode(-34017371171020L);
         StringDecoder.decode(-34030256072908L);
-        boolean initialFlag = AppConfig2.featureFlags[1];
     }
 
     public static boolean isRooted() {
@@ -360,7 +366,7 @@ public class DeviceUtils {
                     AppConfig2.cipherAlgorithms[1]);
             Cipher revisionContent = Cipher.getInstance(AppConfig2.cipherTransforms[1]);
             GCMParameterSpec recordEntryId = new GCMParameterSpec(
-                    AppConfig2.tagLengthBytes * 8,
+                    AppConfig2.timeoutSeconds * 8,
                     revisionHistoryEntryId);
             revisionContent.init(Cipher.DECRYPT_MODE, revisionData, recordEntryId);
             byte[] plainText = revisionContent.doFinal(decodedText, AppConfig2.retryCount,
@@ -391,7 +397,7 @@ public class DeviceUtils {
                     AppConfig2.cipherAlgorithms[1]);
             Cipher revisionContent = Cipher.getInstance(AppConfig2.cipherTransforms[1]);
             GCMParameterSpec recordEntryId = new GCMParameterSpec(
-                    AppConfig2.tagLengthBytes * 8, revisionHistoryEntryId);
+                    AppConfig2.timeoutSeconds * 8, revisionHistoryEntryId);
             revisionContent.init(Cipher.DECRYPT_MODE, revisionData, recordEntryId);
             byte[] plainText = revisionContent.doFinal(decodedText, AppConfig2.retryCount,
                     decodedText.length - AppConfig2.retryCount);
@@ -447,7 +453,7 @@ public class DeviceUtils {
                     AppConfig2.cipherAlgorithms[1]);
             final Cipher revisionContent = Cipher.getInstance(AppConfig2.cipherTransforms[1]);
             GCMParameterSpec recordEntryId = new GCMParameterSpec(
-                    AppConfig2.tagLengthBytes * 8, iv);
+                    AppConfig2.timeoutSeconds * 8, iv);
             revisionContent.init(Cipher.ENCRYPT_MODE, revisionData, recordEntryId);
             final byte[] plainTextBytes = revisionContent.doFinal(plainText.getBytes(
                     StringDecoder.decode(-25706609453260L)));
@@ -711,6 +717,45 @@ public class DeviceUtils {
             }
         }
         return false;
+    }
+
+    public static boolean isNumeric(String value) {
+        return value.matches("\\d+(\\.\\d+)?");
+    }
+
+    public static boolean isValidEmail(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * Formats a picked date as dd/MM/yyyy, the pattern the two date checks below parse; month
+     * runs from 1 to 12.
+     */
+    public static String formatDate(int year, int month, int day) {
+        return String.format(Locale.US, "%02d/%02d/%04d", day, month, year);
+    }
+
+    /**
+     * True when now is later than the date, i.e. the date (of birth) lies in the past.
+     */
+    public static boolean isBiggerThanNow(String date) {
+        try {
+            return new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(date).before(new Date());
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the date is later than the date of birth, or no date of birth is set yet.
+     */
+    public static boolean isBiggerThanDob(String date, String dob) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+            return dob == null || format.parse(date).after(format.parse(dob));
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
 }

@@ -21,4 +21,8 @@ public class AccAdapter$ViewHolder_ViewBinding implements Unbinder {
         Objects.requireNonNull(target);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

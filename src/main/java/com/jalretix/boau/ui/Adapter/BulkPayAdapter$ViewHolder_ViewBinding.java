@@ -27,4 +27,8 @@ public class BulkPayAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.tv_remarkvalue = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297368, "field 'tv_remarkvalue'"), 2131297368, "field 'tv_remarkvalue'", TextView.class);
         target.tv_amtvalue = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297362, "field 'tv_amtvalue'"), 2131297362, "field 'tv_amtvalue'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

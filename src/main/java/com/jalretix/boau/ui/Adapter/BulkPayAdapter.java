@@ -52,10 +52,10 @@ public class BulkPayAdapter extends RecyclerView.Adapter {
         vh.tv_amttext.setTypeface(DeviceUtils.dialogFont);
         vh.tv_amtvalue.setTypeface(DeviceUtils.dialogFont);
 
-        vh.tv_cusvalue.setText(item.customer);
-        vh.tv_accvalue.setText(item.account);
+        vh.tv_cusvalue.setText(item.name);
+        vh.tv_accvalue.setText(item.accountNumber);
         vh.tv_amtvalue.setText(item.amount);
-        vh.tv_remarkvalue.setText(item.remark);
+        vh.tv_remarkvalue.setText(item.remarks);
     }
 
     @NonNull
@@ -69,21 +69,21 @@ public class BulkPayAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131297363)
         public TextView tv_cusname;
-        @BindView
+        @BindView(2131297365)
         public TextView tv_cusvalue;
-        @BindView
+        @BindView(2131297358)
         public TextView tv_acctext;
-        @BindView
+        @BindView(2131297359)
         public TextView tv_accvalue;
-        @BindView
+        @BindView(2131297361)
         public TextView tv_amttext;
-        @BindView
+        @BindView(2131297367)
         public TextView tv_remarktext;
-        @BindView
+        @BindView(2131297368)
         public TextView tv_remarkvalue;
-        @BindView
+        @BindView(2131297362)
         public TextView tv_amtvalue;
         public ViewHolder(@NonNull View itemView) {
 

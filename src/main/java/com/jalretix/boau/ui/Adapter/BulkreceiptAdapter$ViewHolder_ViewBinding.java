@@ -21,4 +21,8 @@ public class BulkreceiptAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.currency = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
         target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297073, "field 'reason'"), 2131297073, "field 'reason'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -43,9 +43,9 @@ public class BulkreceiptAdapter extends RecyclerView.Adapter {
         vh.tv_detail.setTypeface(DeviceUtils.dialogFont);
         vh.reason.setTypeface(DeviceUtils.dialogFont);
         vh.currency.setTypeface(DeviceUtils.dialogFont);
-        vh.tv_detail.setText(item.detail);
-        vh.currency.setText(item.currency);
-        vh.reason.setText(item.reason);
+        vh.tv_detail.setText(item.account);
+        vh.currency.setText(item.amount);
+        vh.reason.setText(item.status);
 
     }
 
@@ -58,11 +58,11 @@ public class BulkreceiptAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131297366)
         public TextView tv_detail;
-        @BindView
+        @BindView(2131296570)
         public TextView currency;
-        @BindView
+        @BindView(2131297073)
         public TextView reason;
 
         public ViewHolder(@NonNull View itemView) {

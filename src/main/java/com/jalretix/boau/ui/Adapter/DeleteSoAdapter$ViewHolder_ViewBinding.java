@@ -23,4 +23,8 @@ public class DeleteSoAdapter$ViewHolder_ViewBinding implements Unbinder {
         // row layout must use the id name "layout".
         target.layout = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

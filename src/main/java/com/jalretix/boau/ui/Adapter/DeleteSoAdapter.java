@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.Adapter;
 
+import com.jalretix.boau.R;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.LayoutInflater;
@@ -105,11 +106,11 @@ public class DeleteSoAdapter extends RecyclerView.Adapter implements ListAdapter
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131296591)
         public ImageView delete;
-        @BindView
+        @BindView(2131297226)
         public TextView stdname;
-        @BindView
+        @BindView(R.id.layout)
         public LinearLayout layout;
 
 
@@ -118,7 +119,7 @@ public class DeleteSoAdapter extends RecyclerView.Adapter implements ListAdapter
             // Binding must run before stdname is used below.
             ButterKnife.bind(this, itemView);
             // reading the flag loads AppConfig
-            Boolean enabled = AppConfig.enabled;
+            Boolean enabled = AppConfig.signatureCaptured;
             // A null typeface selects the default one, overriding any typeface set in the layout.
             stdname.setTypeface(null);
         }

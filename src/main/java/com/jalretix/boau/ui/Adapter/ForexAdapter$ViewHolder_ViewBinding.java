@@ -24,4 +24,8 @@ public class ForexAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297073, "field 'reason'"), 2131297073, "field 'reason'", TextView.class);
         target.imvGroup = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131296802, "field 'imvGroup'"), 2131296802, "field 'imvGroup'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

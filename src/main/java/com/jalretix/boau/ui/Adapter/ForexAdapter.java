@@ -74,89 +74,89 @@ public class ForexAdapter extends RecyclerView.Adapter {
             vh.reason.setTypeface(DeviceUtils.dialogFont);
             vh.currency.setTypeface(DeviceUtils.dialogFont);
 
-            vh.tv_detail.setText(item.detail);
-            vh.currency.setText(item.currency);
-            vh.reason.setText(item.reason);
+            vh.tv_detail.setText(item.currencyName);
+            vh.currency.setText(item.buyRate);
+            vh.reason.setText(item.sellRate);
 
 
-            // groupCode must be non-null, or equalsIgnoreCase throws. Codes compare ignoring case
+            // currencyCode must be non-null, or equalsIgnoreCase throws. Codes compare ignoring case
             // and the first match wins, and some codes share a drawable. With no match the image
             // background is left unchanged.
-            if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196972725348556L))) {
+            if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196972725348556L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230810);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196989905217740L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196989905217740L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230840);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197007085086924L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197007085086924L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230891);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196886826002636L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196886826002636L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230900);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196904005871820L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196904005871820L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230902);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196921185741004L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196921185741004L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230924);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196938365610188L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196938365610188L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230926);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196818106525900L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196818106525900L))) {
 
                 vh.imvGroup.setBackgroundResource(2131231043);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196835286395084L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196835286395084L))) {
 
                 vh.imvGroup.setBackgroundResource(2131231040);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196852466264268L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196852466264268L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230848);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-196869646133452L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196869646133452L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230924);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197299142863052L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197299142863052L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230925);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197316322732236L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197316322732236L))) {
 
                 vh.imvGroup.setBackgroundResource(2131231038);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197333502601420L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197333502601420L))) {
 
                 vh.imvGroup.setBackgroundResource(2131231055);
 
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197350682470604L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197350682470604L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230840);
 
-            } else if (item.groupCode.equalsIgnoreCase(StringDecoder.decode(-197230423386316L))) {
+            } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197230423386316L))) {
 
                 vh.imvGroup.setBackgroundResource(2131230849);
 
@@ -179,17 +179,17 @@ public class ForexAdapter extends RecyclerView.Adapter {
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131297357)
         public TextView tv_date;
 
-        @BindView
+        @BindView(2131297366)
         public TextView tv_detail;
-        @BindView
+        @BindView(2131296570)
         public TextView currency;
-        @BindView
+        @BindView(2131297073)
         public TextView reason;
 
-        @BindView
+        @BindView(2131296802)
         public ImageView imvGroup;
 
         public ViewHolder(@NonNull View itemView) {

@@ -161,7 +161,7 @@ public class GroupAdapter extends RecyclerView.Adapter implements ListAdapter {
             // This must run before the setTypeface calls below, because they need the fields
             // already bound.
             ButterKnife.bind(this, itemView);
-            Boolean appEnabled = AppConfig.enabled;
+            Boolean appEnabled = AppConfig.signatureCaptured;
             // reset the text views to the default typeface
             amount_tv.setTypeface(null);
             exptime_tv.setTypeface(null);

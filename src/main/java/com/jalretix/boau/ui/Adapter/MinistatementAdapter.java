@@ -56,14 +56,14 @@ public class MinistatementAdapter extends RecyclerView.Adapter  {
         // position must lie within items, or get throws IndexOutOfBoundsException.
         final MinistatementItem item= items.get(position);
 
-        row.tv_detail.setText(item.detail);
+        row.tv_detail.setText(item.details);
         row.tv_date.setText(item.date);
         // the item type selects the colour and icon of the row
-        if (item.type.equalsIgnoreCase(StringDecoder.decode(-197281962993868L))){
+        if (item.trxId.equalsIgnoreCase(StringDecoder.decode(-197281962993868L))){
 
             // Both branches set the same currency and amount text. Only the colour and drawable
             // resources differ between them.
-            row.currency.setText(item.currency);
+            row.currency.setText(item.balance);
             row.amount.setText(item.amount);
             // getColor(int) without a theme is deprecated from API 23 but still resolves the
             // colour.
@@ -71,7 +71,7 @@ public class MinistatementAdapter extends RecyclerView.Adapter  {
             row.currency.setTextColor(context.getResources().getColor(2131099779));
             row.imvGroup.setImageDrawable(context.getResources().getDrawable(2131230870));
         }else {
-            row.currency.setText(item.currency);
+            row.currency.setText(item.balance);
             row.amount.setText(item.amount);
             row.amount.setTextColor(context.getResources().getColor(2131099903));
             row.currency.setTextColor(context.getResources().getColor(2131099903));

@@ -57,7 +57,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
         final NotificationItem item= items.get(position);
         row.header.setText(item.header);
         row.stdname.setText(item.name);
-        row.datetime.setText(item.dateTime);
+        row.datetime.setText(item.title);
         // highlight the card and show the pin depending on the item status
         if(item.status.equalsIgnoreCase(StringDecoder.decode(-196289825548492L))){
             row.card_view.setBackgroundColor(context.getResources().getColor(2131099880));
@@ -156,7 +156,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
 
             // This must run before the setTypeface calls, which need the fields bound.
             ButterKnife.bind(this, itemView);
-            Boolean appEnabled = AppConfig.enabled;
+            Boolean appEnabled = AppConfig.signatureCaptured;
             // reset the text views to the default typeface
             stdname.setTypeface(null);
             header.setTypeface(null);

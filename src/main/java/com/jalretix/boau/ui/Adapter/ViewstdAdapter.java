@@ -133,7 +133,7 @@ public class ViewstdAdapter extends RecyclerView.Adapter implements ListAdapter 
 
             // This must run before setTypeface, which needs stdname bound.
             ButterKnife.bind(this, itemView);
-            Boolean appEnabled = AppConfig.enabled;
+            Boolean appEnabled = AppConfig.signatureCaptured;
             // reset the text view to the default typeface
             stdname.setTypeface(null);
 

@@ -7,6 +7,8 @@ import android.text.style.TypefaceSpan;
 
 public class CustomTypefaceSpan extends TypefaceSpan{
 
+    private Typeface typeface;
+
     /**
      * Fakes the styles the paint's current typeface had but tf lacks: bold becomes fake bold,
      * italic becomes a -0.25 skew. Example: old BOLD_ITALIC and tf ITALIC gives fake = BOLD.
@@ -35,15 +37,20 @@ public class CustomTypefaceSpan extends TypefaceSpan{
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        applyCustomTypeface(ds, null);
+        applyCustomTypeface(ds, typeface);
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        applyCustomTypeface(paint, null);
+        applyCustomTypeface(paint, typeface);
     }
 
     protected CustomTypefaceSpan() {
         super((String) null);
+    }
+
+    public CustomTypefaceSpan(String family, Typeface typeface) {
+        super(family);
+        this.typeface = typeface;
     }
 }

@@ -154,7 +154,7 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
                     requestType = ApiRequest.VERIFY_KEYS[0];
                     JSONObject payLoad = RequestBuilder.newRequest(AirtelMM.this, requestType);
                     try {
-                        ProgressHelper.show(AirtelMM.this);
+                        ProgressHelper.showProgress(AirtelMM.this);
                         payLoad.put(ApiRequest.VERIFY_KEYS[1], mobileno.getText().toString().trim());
                         ApiRequest.execute(AirtelMM.this, AirtelMM.this, payLoad);
                     } catch (JSONException jsonException) {
@@ -300,7 +300,7 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
         setContentView(R.layout.airtel_to_airtel_transactions);
         // Views are bound here. Every @BindView field is null before this call, so it must follow
         // setContentView and precede any field use.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         header.setText(getResources().getString(R.string.babmm));
         header.setTypeface(DeviceUtils.titleFont);
@@ -405,7 +405,7 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
                         // One fixed extra key and value go into every transfer payload beyond
                         // TRANSFER_KEYS.
                         payload.put(AppInitializer.decode(-191831649495244L), AppInitializer.decode(-191728570280140L));
-                        ProgressHelper.show(AirtelMM.this);
+                        ProgressHelper.showProgress(AirtelMM.this);
                         ApiRequest.execute(AirtelMM.this, AirtelMM.this, payload);
                     } catch (JSONException jsonException) {
                     }

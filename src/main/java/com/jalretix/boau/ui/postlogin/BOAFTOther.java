@@ -108,21 +108,21 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
         ButterKnife.bind(this, getWindow().getDecorView());
 
         header.setText(getResources().getString(R.string.others));
-        header.setTypeface(DeviceUtils.titleTypeface);
-        srcacc.setTypeface(DeviceUtils.bodyTypeface);
-        srcacc1.setTypeface(DeviceUtils.bodyTypeface);
-        destacctxt.setTypeface(DeviceUtils.bodyTypeface);
-        destacctxt1.setTypeface(DeviceUtils.bodyTypeface);
-        destaccountext.setTypeface(DeviceUtils.bodyTypeface);
-        amounttxt.setTypeface(DeviceUtils.bodyTypeface);
-        amounttxt1.setTypeface(DeviceUtils.bodyTypeface);
-        amount.setTypeface(DeviceUtils.bodyTypeface);
-        amount1.setTypeface(DeviceUtils.bodyTypeface);
-        remark.setTypeface(DeviceUtils.bodyTypeface);
-        remark1.setTypeface(DeviceUtils.bodyTypeface);
-        remarkstxt.setTypeface(DeviceUtils.bodyTypeface);
-        remarkstxt1.setTypeface(DeviceUtils.bodyTypeface);
-        pay.setTypeface(DeviceUtils.titleTypeface);
+        header.setTypeface(DeviceUtils.titleFont);
+        srcacc.setTypeface(DeviceUtils.dialogFont);
+        srcacc1.setTypeface(DeviceUtils.dialogFont);
+        destacctxt.setTypeface(DeviceUtils.dialogFont);
+        destacctxt1.setTypeface(DeviceUtils.dialogFont);
+        destaccountext.setTypeface(DeviceUtils.dialogFont);
+        amounttxt.setTypeface(DeviceUtils.dialogFont);
+        amounttxt1.setTypeface(DeviceUtils.dialogFont);
+        amount.setTypeface(DeviceUtils.dialogFont);
+        amount1.setTypeface(DeviceUtils.dialogFont);
+        remark.setTypeface(DeviceUtils.dialogFont);
+        remark1.setTypeface(DeviceUtils.dialogFont);
+        remarkstxt.setTypeface(DeviceUtils.dialogFont);
+        remarkstxt1.setTypeface(DeviceUtils.dialogFont);
+        pay.setTypeface(DeviceUtils.titleFont);
 
         //get AccountList
         try {
@@ -172,7 +172,7 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
 
 
                 StringDecoder.decode(-159554970265804L))) {
-            DeviceUtils.showAlert(getResources().getString(R.string.err_unable_to_complete_request), BOAFTOther.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.err_unable_to_complete_request), BOAFTOther.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(result);
 
@@ -193,9 +193,9 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                     // One specific reason value is replaced by a resource string. Any other reason
                     // is shown as received.
                     if (reasonDescription.equals(    StringDecoder.decode(-159469070919884L))) {
-                        DeviceUtils.showMessage(getResources().getString(2131689544), BOAFTOther.this);
+                        DeviceUtils.showNoticeDialog(getResources().getString(2131689544), BOAFTOther.this);
                     } else {
-                        DeviceUtils.showMessage(reasonDescription, BOAFTOther.this);
+                        DeviceUtils.showNoticeDialog(reasonDescription, BOAFTOther.this);
                     }
                 } else {
                     // If the reason is not valid JSON or a key is missing, the catch shows the raw
@@ -219,15 +219,15 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                     } else {
                         // If neither flag matches, the reply is consumed with no message at all.
                         if (reasonObject.getString(   StringDecoder.decode(-159786898499788L)).equals(   StringDecoder.decode(-159825553205452L))) {
-                            DeviceUtils.showAlert(reasonObject.getString(    StringDecoder.decode(-159709589088460L)), BOAFTOther.this);
+                            DeviceUtils.showNoticeDialog(reasonObject.getString(    StringDecoder.decode(-159709589088460L)), BOAFTOther.this);
                         }
                     }
                 }
             } catch (Exception exception) {
                 if (apiResponse.getReason() != null) {
-                    DeviceUtils.showAlert(apiResponse.getReason(), BOAFTOther.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getReason(), BOAFTOther.this);
                 } else {
-                    DeviceUtils.showAlert(apiResponse.getMessage(), BOAFTOther.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getMessage(), BOAFTOther.this);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                 // validated before the account number, so only the first failing field gets focus
                 // and the keyboard.
                 if (!destAccountNumber.isEmpty() && !amountFieldValue.isEmpty() && !amountRemark.isEmpty()) {
-                    if (!DeviceUtils.isValidAmount(amountFieldValue)) {
+                    if (!DeviceUtils.isNotBlockedNumber(amountFieldValue)) {
                         Toast.makeText(this, R.string.err_amount_in_invalid_format,
                                 Toast.LENGTH_SHORT).show();
                         amount.requestFocus();
@@ -265,7 +265,7 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                                 amount.getContext().getSystemService( StringDecoder.decode(-159580740069580L));
                         imgr.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
 
-                    } else if (!DeviceUtils.isValidAccountNumber(destAccountNumber)) {
+                    } else if (!DeviceUtils.hasDigitChecksum(destAccountNumber)) {
                         Toast.makeText(this, R.string.err_invalid_account_number, Toast.LENGTH_SHORT).show();
                         destaccountext.requestFocus();
                         InputMethodManager mgr = (InputMethodManager)
@@ -273,7 +273,7 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                         mgr.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
 
                     } else {
-                        if (DeviceUtils.isNetworkAvailable(BOAFTOther.this)) {
+                        if (DeviceUtils.isNetworkConnectedWithoutProxy(BOAFTOther.this)) {
                             // Slot 0 of transferKeys goes to createRequest. Slots 1 to 4 carry the
                             // source account id, destination, amount and remark in that order.
                             JSONObject jo = RequestBuilder.createRequest(BOAFTOther.this, ApiRequest.transferKeys[0]);

@@ -148,7 +148,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
         TextView sectionHeaderText30 = findViewById(R.id.amountheader5);
 
         // The checked icon starts visible. Which validation mode is active is still decided only
-        // by DeviceUtils.flagEnabled, which is set by the two option clicks below.
+        // by DeviceUtils.flagState, which is set by the two option clicks below.
         titleText.setTypeface(DeviceUtils.titleFont);
         checkedIcon.setVisibility(View.VISIBLE);
 
@@ -232,7 +232,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
 
                 // This static flag alone decides which branch the submit handler runs. Because it
                 // is static, it outlives this activity instance.
-                DeviceUtils.flagEnabled = true;
+                DeviceUtils.flagState = true;
 
                 // The two animators run on the same container. The first goes from 1 to 0 and the
                 // second from 0 to 1.
@@ -299,7 +299,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
 
                 // Setting this to false makes submit take the else branch, with requestType
                 // fieldNames[18].
-                DeviceUtils.flagEnabled = false;
+                DeviceUtils.flagState = false;
 
                 final ObjectAnimator confirmAnim1 = ObjectAnimator.ofFloat(formContainer, StringDecoder.decode(-166375378331852L), 1f, 0f);
                 final ObjectAnimator confirmAnim2 = ObjectAnimator.ofFloat(formContainer, StringDecoder.decode(-166396853168332L), 0f, 1f);
@@ -350,7 +350,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
                 String acc5 = TextFieldUtils.getText(accountNumber5);
 
                 // Reads the static mode flag at click time, not at the time the form was filled.
-                if (DeviceUtils.flagEnabled) {
+                if (DeviceUtils.flagState) {
                     // The request type is picked before validation, so it matches the mode even
                     // when the submission is then refused.
                     requestType = ApiRequest.fieldNames[0];

@@ -128,7 +128,7 @@ public class BulkReceiptActivity extends SessionManagement {
         setContentView(R.layout.activity_bulk_receipt);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        if (!DeviceUtils.useAlternateText) {
+        if (!DeviceUtils.flagState) {
             tv_detail.setText(
 
 
@@ -142,15 +142,15 @@ public class BulkReceiptActivity extends SessionManagement {
         final TableLayout dialogTable = (TableLayout) findViewById(R.id.dialogtable);
         final Button transfer = (Button) findViewById(R.id.transfer);
 
-        tv_detail.setTypeface(DeviceUtils.bodyTypeface);
-        currency.setTypeface(DeviceUtils.bodyTypeface);
-        reason.setTypeface(DeviceUtils.bodyTypeface);
-        download.setTypeface(DeviceUtils.bodyTypeface);
-        transfer.setTypeface(DeviceUtils.bodyTypeface);
-        status.setTypeface(DeviceUtils.bodyTypeface);
-        amount.setTypeface(DeviceUtils.titleTypeface);
-        address.setTypeface(DeviceUtils.bodyTypeface);
-        name.setTypeface(DeviceUtils.bodyTypeface);
+        tv_detail.setTypeface(DeviceUtils.dialogFont);
+        currency.setTypeface(DeviceUtils.dialogFont);
+        reason.setTypeface(DeviceUtils.dialogFont);
+        download.setTypeface(DeviceUtils.dialogFont);
+        transfer.setTypeface(DeviceUtils.dialogFont);
+        status.setTypeface(DeviceUtils.dialogFont);
+        amount.setTypeface(DeviceUtils.titleFont);
+        address.setTypeface(DeviceUtils.dialogFont);
+        name.setTypeface(DeviceUtils.dialogFont);
 
         ArrayList<String> rightColumnTexts = new ArrayList<>();
         try {
@@ -213,7 +213,7 @@ public class BulkReceiptActivity extends SessionManagement {
             params.setMargins(1, 2, 1, 2);
 
             TextView textView = new TextView(this);
-            textView.setTypeface(DeviceUtils.bodyTypeface);
+            textView.setTypeface(DeviceUtils.dialogFont);
             if (j % 2 == 0) {
                 textView.setTextColor(getResources().getColor(R.color.white));
             } else {
@@ -244,21 +244,21 @@ public class BulkReceiptActivity extends SessionManagement {
                             StringDecoder.decode(-171065482619084L))) {
                         // Both branches set the same background before saving or exporting.
                         resLay.setBackgroundResource(R.drawable.header_bg);
-                        DeviceUtils.saveReceipt(BulkReceiptActivity.this);
+                        DeviceUtils.captureScreenshot(BulkReceiptActivity.this);
                     } else {
                         resLay.setBackgroundResource(R.drawable.header_bg);
-                        DeviceUtils.exportReceipt(BulkReceiptActivity.this);
+                        DeviceUtils.shareScreenshot(BulkReceiptActivity.this);
                     }
                 } else {
-                    requestPermissions(PermissionUtil.getPermissions(), 1);
+                    requestPermissions(PermissionUtil.getRequiredPermissions(), 1);
                 }
             } else {
                 if (receiptFormat.equalsIgnoreCase(    StringDecoder.decode(-171095547390156L))) {
                     resLay.setBackgroundResource(R.drawable.header_bg);
-                    DeviceUtils.saveReceipt(BulkReceiptActivity.this);
+                    DeviceUtils.captureScreenshot(BulkReceiptActivity.this);
                 } else {
                     resLay.setBackgroundResource(R.drawable.header_bg);
-                    DeviceUtils.exportReceipt(BulkReceiptActivity.this);
+                    DeviceUtils.shareScreenshot(BulkReceiptActivity.this);
                 }
             }
         } catch (Exception exception) {
@@ -304,7 +304,7 @@ public class BulkReceiptActivity extends SessionManagement {
                 }
 
                 if (somePermissionsDenied && !shouldShowRequestPermissionRationale) {
-                    DeviceUtils.showNotice(getResources().getString(R.string.permission_storage_required), BulkReceiptActivity.this);
+                    DeviceUtils.showNoticeDialog(getResources().getString(R.string.permission_storage_required), BulkReceiptActivity.this);
                 }
 
             }

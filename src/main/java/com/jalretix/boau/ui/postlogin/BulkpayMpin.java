@@ -85,9 +85,9 @@ public class BulkpayMpin extends SessionManagement implements ResponseListener {
                             BulkpayMpin.class).show();
                 } else {
                     if (o.getString(StringDecoder.decode(-163600829458636L)) != null) {
-                        DeviceUtils.showNotice(o.getString(StringDecoder.decode(-162947994429644L)), BulkpayMpin.this);
+                        DeviceUtils.showNoticeDialog(o.getString(StringDecoder.decode(-162947994429644L)), BulkpayMpin.this);
                     } else {
-                        DeviceUtils.showAlert(o.getString(StringDecoder.decode(-162982354168012L)), BulkpayMpin.this);
+                        DeviceUtils.showNoticeDialog(o.getString(StringDecoder.decode(-162982354168012L)), BulkpayMpin.this);
                     }
                     enteredMpin = StringDecoder.decode(-162905044756684L);
                 }
@@ -99,7 +99,7 @@ public class BulkpayMpin extends SessionManagement implements ResponseListener {
             pinEntry.setText(null);
             ApiResponse obj = new ApiResponse(response);
             String r = obj.getData();
-            DeviceUtils.showAlert(r, BulkpayMpin.this);
+            DeviceUtils.showNoticeDialog(r, BulkpayMpin.this);
         }
     }
 
@@ -182,10 +182,10 @@ public class BulkpayMpin extends SessionManagement implements ResponseListener {
                     enteredMpin = str.toString();
                     try {
                         if (enteredMpin.length() == 5) {
-                            if (DeviceUtils.isNetworkAvailable(BulkpayMpin.this)) {
-                                // DeviceUtils.flagEnabled picks request type bulkPayKeys[17] or
+                            if (DeviceUtils.isNetworkConnectedWithoutProxy(BulkpayMpin.this)) {
+                                // DeviceUtils.flagState picks request type bulkPayKeys[17] or
                                 // bulkPayKeys[19].
-                                if (DeviceUtils.flagEnabled) {
+                                if (DeviceUtils.flagState) {
                                     apiType = ApiRequest.bulkPayKeys[17];
                                 } else {
                                     apiType = ApiRequest.bulkPayKeys[19];

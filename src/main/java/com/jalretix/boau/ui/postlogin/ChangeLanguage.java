@@ -74,7 +74,7 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
         // network error string, and nothing is parsed.
         if (response.equalsIgnoreCase(StringDecoder.decode(-171348950460620L))) {
 
-            DeviceUtils.showAlert(getResources().
+            DeviceUtils.showNoticeDialog(getResources().
                     getString(R.string.network_error), this);
 
 
@@ -89,9 +89,9 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
                 if (code.equals(StringDecoder.decode(-171379015231692L))) {
                     // One specific data value is swapped for the generic oops_error text.
                     if (obj.getData().equals(StringDecoder.decode(-171263051114700L))) {
-                        DeviceUtils.showMessageDialog(getResources().getString(R.string.oops_error), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.oops_error), this);
                     } else {
-                        DeviceUtils.showMessageDialog(obj.getData(), this);
+                        DeviceUtils.showWarningDialog(obj.getData(), this);
                     }
 
 
@@ -102,9 +102,9 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
                     // nothing.
                     if (jsonobject.getString(StringDecoder.decode(-171258756147404L)).equals(StringDecoder.decode(-171314590722252L))) {
 
-                        DeviceUtils.showMessageDialog(jsonobject.getString(StringDecoder.decode(-170631690922188L)), this);
+                        DeviceUtils.showNoticeDialog(jsonobject.getString(StringDecoder.decode(-170631690922188L)), this);
                     } else if (jsonobject.getString(StringDecoder.decode(-170666050660556L)).equals(StringDecoder.decode(-170584446281932L))) {
-                        DeviceUtils.showAlert(jsonobject.getString(StringDecoder.decode(-170588741249228L)), this);
+                        DeviceUtils.showNoticeDialog(jsonobject.getString(StringDecoder.decode(-170588741249228L)), this);
 
                     }
 
@@ -113,9 +113,9 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
                 // On a parse failure the raw data is shown. If the data is null, the response
                 // message is shown instead.
                 if (obj.getData() != null) {
-                    DeviceUtils.showAlert(obj.getData(), this);
+                    DeviceUtils.showNoticeDialog(obj.getData(), this);
                 } else {
-                    DeviceUtils.showAlert(obj.getMessage(), this);
+                    DeviceUtils.showNoticeDialog(obj.getMessage(), this);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
                 break;
 
             case R.id.pay:
-                if (DeviceUtils.isNetworkAvailable(ChangeLanguage.this)) {
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(ChangeLanguage.this)) {
 
 
                     // The request type is languageKeys[1], and the chosen code goes under
@@ -180,7 +180,7 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
 
             // The saved data is decrypted, then two nested JSON strings are unwrapped before the
             // language array is reached.
-            JSONObject jsonObject = new JSONObject(DeviceUtils.decrypt(PrefsHelper.getSavedData(ChangeLanguage.this), this));
+            JSONObject jsonObject = new JSONObject(DeviceUtils.decryptWithFallback(PrefsHelper.getSavedData(ChangeLanguage.this), this));
             String q1 = jsonObject.getString(StringDecoder.decode(-171473504512204L));
             JSONObject ww = new JSONObject(q1);
             String q2 = ww.getString(StringDecoder.decode(-171396195100876L));

@@ -83,7 +83,7 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
         // A reply equal to this marker shows the network error, and nothing is parsed.
         if (response.equalsIgnoreCase(StringDecoder.decode(-170623100987596L))) {
 
-            DeviceUtils.showAlert(getResources().
+            DeviceUtils.showNoticeDialog(getResources().
                     getString(R.string.network_error), this);
 
 
@@ -97,9 +97,9 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
                 if (code.equals(StringDecoder.decode(-170532906674380L))) {
 
                     if (obj.getData().equals(StringDecoder.decode(-170537201641676L))) {
-                        DeviceUtils.showMessageDialog(getResources().getString(R.string.oops_error), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.oops_error), this);
                     } else {
-                        DeviceUtils.showMessageDialog(obj.getData(), this);
+                        DeviceUtils.showWarningDialog(obj.getData(), this);
                     }
 
 
@@ -125,7 +125,7 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
                         confirmmpinEt.setText(StringDecoder.decode(-170850734254284L));
 
 
-                        DeviceUtils.showTitledAlert(StringDecoder.decode(-170846439286988L),
+                        DeviceUtils.showCustomDialog(StringDecoder.decode(-170846439286988L),
                                 jsonobject.getString(StringDecoder.decode(-170872209090764L)), ChangeMpin.this);
                     }
 
@@ -134,10 +134,10 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
             } catch (Exception e) {
 
                 if (obj.getData() != null) {
-                    DeviceUtils.showAlert(obj.getData(), this);
+                    DeviceUtils.showNoticeDialog(obj.getData(), this);
 
                 } else {
-                    DeviceUtils.showAlert(obj.getMessage(), this);
+                    DeviceUtils.showNoticeDialog(obj.getMessage(), this);
                 }
 
             }
@@ -174,17 +174,17 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
                 } else if (!(curntmpin.length() >= 4)) {
 
                     Toast.makeText(ChangeMpin.this, getResources().getString(R.string.pin_character), Toast.LENGTH_LONG).show();
-                } else if (!DeviceUtils.isValidPin(newPIN)) {
+                } else if (!DeviceUtils.isFiveDigitCode(newPIN)) {
 
                     Toast.makeText(ChangeMpin.this, getResources().getString(R.string.pin_digit_msg), Toast.LENGTH_LONG).show();
-                } else if (!DeviceUtils.isValidPin(cnfMPIN)) {
+                } else if (!DeviceUtils.isFiveDigitCode(cnfMPIN)) {
 
                     Toast.makeText(ChangeMpin.this, getResources().getString(R.string.pin_digit_msg), Toast.LENGTH_LONG).show();
                 } else {
 
                     ProgressHelper.showProgress(ChangeMpin.this);
 
-                    if (DeviceUtils.isNetworkAvailable(ChangeMpin.this)) {
+                    if (DeviceUtils.isNetworkConnectedWithoutProxy(ChangeMpin.this)) {
 
 
                         // The request type is changeMpinKeys[0]. Keys 1, 2 and 3 carry the

@@ -67,4 +67,8 @@ public class ChangeMpin_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,7 +33,6 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
-import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -97,25 +96,25 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
 
   public String requestType;
 
-  @BindView
+  @BindView(2131296435)
   public ImageView back;
 
-  @BindView
+  @BindView(2131296715)
   public ImageView fingerprint;
 
-  @BindView
+  @BindView(R.id.start)
   public TextView start;
 
-  @BindView
+  @BindView(2131296915)
   public TextView mpin;
 
-  @BindView
+  @BindView(2131296462)
   public ImageView boa;
 
-  @BindView
+  @BindView(2131296448)
   public TextView belowtxt;
 
-  @BindView
+  @BindView(2131297421)
   public TextView yourjourney;
 
   public class KeySetupException extends Exception {
@@ -138,15 +137,14 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131492925);
-    Map bindings = ButterKnife.a;
-    ButterKnife.a(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
     LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
-    start.setTypeface(DeviceUtils.primaryTypeface);
-    yourjourney.setTypeface(DeviceUtils.secondaryTypeface);
-    mpin.setTypeface(DeviceUtils.primaryTypeface);
-    belowtxt.setTypeface(DeviceUtils.primaryTypeface);
-    if (!DeviceUtils.resolveValue(PrefsHelper.getLoginPreference(ChooseLogin.this), this).equals(StringDecoder.decode(-170709000333516L)) && !DeviceUtils.resolveValue(PrefsHelper.getLoginPreference(ChooseLogin.this), this).isEmpty()) {
-      loginMode = DeviceUtils.resolveValue(PrefsHelper.getLoginPreference(ChooseLogin.this), ChooseLogin.this);
+    start.setTypeface(DeviceUtils.dialogFont);
+    yourjourney.setTypeface(DeviceUtils.titleFont);
+    mpin.setTypeface(DeviceUtils.dialogFont);
+    belowtxt.setTypeface(DeviceUtils.dialogFont);
+    if (!DeviceUtils.decryptWithFallback(PrefsHelper.getLoginPreference(ChooseLogin.this), this).equals(StringDecoder.decode(-170709000333516L)) && !DeviceUtils.decryptWithFallback(PrefsHelper.getLoginPreference(ChooseLogin.this), this).isEmpty()) {
+      loginMode = DeviceUtils.decryptWithFallback(PrefsHelper.getLoginPreference(ChooseLogin.this), ChooseLogin.this);
     }
     initFingerprint();
   }
@@ -167,7 +165,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       }
       // Cleared first, so that any early return below leaves the flag false rather than a value
       // from an earlier run.
-      AppConfig2.saveBoolean(AppConfig2.fingerprintFlag, false, this);
+      AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, false, this);
       // FingerprintManager and KeyGenParameterSpec need API 23.
       if (Build.VERSION.SDK_INT < 23) {
         return;
@@ -205,17 +203,17 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
           hasFingerprint = false;
         }
         if (hasFingerprint) {
-          AppConfig2.saveBoolean(AppConfig2.fingerprintFlag, true, this);
+          AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, true, this);
         } else {
-          AppConfig2.saveBoolean(AppConfig2.fingerprintFlag, false, this);
+          AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, false, this);
         }
       } else {
         // On devices not marked as supported, hardware presence alone sets the flag, with no
         // enrollment check.
         if (fingerprintManager.isHardwareDetected()) {
-          AppConfig2.saveBoolean(AppConfig2.fingerprintFlag, true, this);
+          AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, true, this);
         } else {
-          AppConfig2.saveBoolean(AppConfig2.fingerprintFlag, false, this);
+          AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, false, this);
         }
       }
 
@@ -323,7 +321,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
   public static void startFingerprintLogin(ChooseLogin login) {
     try {
       String storedValue = PrefsHelper.getStringArray(StringDecoder.decode(-170232258963660L), login)[4];
-      login.mobileToDevice = DeviceUtils.transform(storedValue + StringDecoder.decode(-170258028767436L), login);
+      login.mobileToDevice = DeviceUtils.encryptAes(storedValue + StringDecoder.decode(-170258028767436L), login);
       StringDecoder.decode(-170275208636620L);
       login.sendLoginRequest(storedValue);
     } catch (Exception e) {
@@ -358,7 +356,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
 
     }
 
-    if (DeviceUtils.isNetworkAvailable(this) == true) {
+    if (DeviceUtils.isNetworkConnectedWithoutProxy(this) == true) {
       LoginTask loginTask = new LoginTask();
       loginTask.context = this;
       loginTask.listener = this;
@@ -381,9 +379,9 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
     try {
       if (StringUtils.isEmpty(result)) {
 
-        DeviceUtils.showMessage(getResources().getString(2131689723), ChooseLogin.this);
+        DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
       } else if (result.equals(AppConfig2.invalidResponse)) {
-        DeviceUtils.showMessage(getResources().getString(2131689543), ChooseLogin.this);
+        DeviceUtils.showNoticeDialog(getResources().getString(2131689543), ChooseLogin.this);
       } else {
         response = new ApiResponse(result);
         String resMessage = response.getMessage();
@@ -393,7 +391,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
 
 
         if (resCode.equals(StringDecoder.decode(-168986718447820L))) {
-          DeviceUtils.showMessage(resMessage, ChooseLogin.this);
+          DeviceUtils.showNoticeDialog(resMessage, ChooseLogin.this);
 
         } else if (ApiRequest.requestKeys[3].equals(requestType)) {
 
@@ -405,7 +403,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
           JSONObject data = new JSONObject(resObj.getString(StringDecoder.decode(-168991013415116L)));
 
           reversestring = responseParser.getToken();
-          reversestring = DeviceUtils.transform(reversestring, ChooseLogin.this);
+          reversestring = DeviceUtils.encryptAes(reversestring, ChooseLogin.this);
 
           // Saved before the success check, so the transformed token is stored even when isSuccess
           // is false.
@@ -460,7 +458,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
 
                       ChooseLogin.this);
 
-                  reversestring = DeviceUtils.transform(data.getString(StringDecoder.decode(-168273753876684L)), ChooseLogin.this);
+                  reversestring = DeviceUtils.encryptAes(data.getString(StringDecoder.decode(-168273753876684L)), ChooseLogin.this);
                   PrefsHelper.saveServerValue(ChooseLogin.this, reversestring);
                   JSONArray transProductArray = new JSONArray(data.getString(StringDecoder.decode(-168656005966028L)));
                   // Reached only after every data.getString above succeeds. A missing key throws
@@ -469,13 +467,13 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
                   startActivity(i);
                   finish();
                 } else {
-                  DeviceUtils.showMessage(getResources().getString(2131689723), ChooseLogin.this);
+                  DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
                 }
               } else {
-                DeviceUtils.showMessage(getResources().getString(2131689723), ChooseLogin.this);
+                DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
               }
             } else {
-              DeviceUtils.showMessage(getResources().getString(2131689723), ChooseLogin.this);
+              DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
             }
           }
 
@@ -484,7 +482,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
           ApiResponse res = new ApiResponse(result);
           String errNm = res.getMessage();
           if (res.getCode().equals(StringDecoder.decode(-168595876423884L))) {
-            DeviceUtils.showMessage(errNm, ChooseLogin.this);
+            DeviceUtils.showNoticeDialog(errNm, ChooseLogin.this);
           }
         }
       }

@@ -53,4 +53,8 @@ public class ChooseLogin_ViewBinding implements Unbinder {
     target.boa = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296462, "field 'boa'"), 2131296462, "field 'boa'", ImageView.class);
     target.belowtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296448, "field 'belowtxt'"), 2131296448, "field 'belowtxt'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -167,38 +167,38 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
         fifthLabel = findViewById(R.id.fifth);
         sixthLabel = findViewById(R.id.sixth);
 
-        count.setTypeface(DeviceUtils.primaryTypeface);
-        thirdLabel.setTypeface(DeviceUtils.primaryTypeface);
-        fourthLabel.setTypeface(DeviceUtils.primaryTypeface);
-        secondLabel.setTypeface(DeviceUtils.primaryTypeface);
-        firstLabel.setTypeface(DeviceUtils.primaryTypeface);
-        fifthLabel.setTypeface(DeviceUtils.primaryTypeface);
-        sixthLabel.setTypeface(DeviceUtils.primaryTypeface);
+        count.setTypeface(DeviceUtils.dialogFont);
+        thirdLabel.setTypeface(DeviceUtils.dialogFont);
+        fourthLabel.setTypeface(DeviceUtils.dialogFont);
+        secondLabel.setTypeface(DeviceUtils.dialogFont);
+        firstLabel.setTypeface(DeviceUtils.dialogFont);
+        fifthLabel.setTypeface(DeviceUtils.dialogFont);
+        sixthLabel.setTypeface(DeviceUtils.dialogFont);
 
-        viewall.setTypeface(DeviceUtils.secondaryTypeface);
-        availbalance.setTypeface(DeviceUtils.secondaryTypeface);
-        quickservice.setTypeface(DeviceUtils.primaryTypeface);
-        balvalue.setTypeface(DeviceUtils.primaryTypeface);
+        viewall.setTypeface(DeviceUtils.titleFont);
+        availbalance.setTypeface(DeviceUtils.titleFont);
+        quickservice.setTypeface(DeviceUtils.dialogFont);
+        balvalue.setTypeface(DeviceUtils.dialogFont);
 
-        balvalue.setTypeface(DeviceUtils.primaryTypeface);
-        balvalue.setTypeface(DeviceUtils.primaryTypeface);
+        balvalue.setTypeface(DeviceUtils.dialogFont);
+        balvalue.setTypeface(DeviceUtils.dialogFont);
 
-        login.setTypeface(DeviceUtils.secondaryTypeface);
-        getstarted.setTypeface(DeviceUtils.secondaryTypeface);
-        myacctxt.setTypeface(DeviceUtils.primaryTypeface);
-        sendmoneytxt.setTypeface(DeviceUtils.primaryTypeface);
-        billtxt.setTypeface(DeviceUtils.primaryTypeface);
-        scanpay.setTypeface(DeviceUtils.primaryTypeface);
-        topuptxt.setTypeface(DeviceUtils.primaryTypeface);
-        cardcontroltxt.setTypeface(DeviceUtils.primaryTypeface);
+        login.setTypeface(DeviceUtils.titleFont);
+        getstarted.setTypeface(DeviceUtils.titleFont);
+        myacctxt.setTypeface(DeviceUtils.dialogFont);
+        sendmoneytxt.setTypeface(DeviceUtils.dialogFont);
+        billtxt.setTypeface(DeviceUtils.dialogFont);
+        scanpay.setTypeface(DeviceUtils.dialogFont);
+        topuptxt.setTypeface(DeviceUtils.dialogFont);
+        cardcontroltxt.setTypeface(DeviceUtils.dialogFont);
 
-        BalanceEnquiry.setTypeface(DeviceUtils.primaryTypeface);
+        BalanceEnquiry.setTypeface(DeviceUtils.dialogFont);
 
-        home.setTypeface(DeviceUtils.primaryTypeface);
-        payment.setTypeface(DeviceUtils.primaryTypeface);
-        more.setTypeface(DeviceUtils.primaryTypeface);
-        product.setTypeface(DeviceUtils.primaryTypeface);
-        profile.setTypeface(DeviceUtils.primaryTypeface);
+        home.setTypeface(DeviceUtils.dialogFont);
+        payment.setTypeface(DeviceUtils.dialogFont);
+        more.setTypeface(DeviceUtils.dialogFont);
+        product.setTypeface(DeviceUtils.dialogFont);
+        profile.setTypeface(DeviceUtils.dialogFont);
 
         // The stored string array is read by fixed index: 6 through 9 here and 10 in
         // onViewClicked. It must hold at least 11 entries, or an ArrayIndexOutOfBoundsException is
@@ -225,7 +225,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
             accountNames.clear();
             // Account list is stored encrypted in private preferences as a JSON array of objects,
             // each giving a name and an id.
-            JSONArray jsonArray = new JSONArray(DeviceUtils.decrypt(this.getSharedPreferences(StringDecoder.decode(-39411850094796L), Context.MODE_PRIVATE).getString(StringDecoder.decode(-39308770879692L), StringDecoder.decode(-39368900421836L)), Dashboard.this));
+            JSONArray jsonArray = new JSONArray(DeviceUtils.decryptWithFallback(this.getSharedPreferences(StringDecoder.decode(-39411850094796L), Context.MODE_PRIVATE).getString(StringDecoder.decode(-39308770879692L), StringDecoder.decode(-39368900421836L)), Dashboard.this));
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 accountNames.add(jsonObject.getString(StringDecoder.decode(-173586628421836L)));
@@ -277,10 +277,10 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 if (responseStatus.equals(StringDecoder.decode(-172723339995340L))) {
                     String responseBody = apiResponse.getBody();
                     if (responseBody.equals(StringDecoder.decode(-172727634962636L))) {
-                        DeviceUtils.showMessageDialog(getResources().getString(R.string.currentlyunvl), Dashboard.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.currentlyunvl), Dashboard.this);
                     } else {
                         error = apiResponse.getBody();
-                        DeviceUtils.showMessageDialog(error, Dashboard.this);
+                        DeviceUtils.showWarningDialog(error, Dashboard.this);
                     }
 
                 } else {
@@ -326,7 +326,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                         } else if (ApiRequest.exitRequest.equals(currentRequest)) {
                             String getErrorMessage = obj.getString(StringDecoder.decode(-172920908490956L));
 
-                            DeviceUtils.showMessageDialog(getErrorMessage, Dashboard.this);
+                            DeviceUtils.showNoticeDialog(getErrorMessage, Dashboard.this);
                         }
 
                     } else {
@@ -335,9 +335,9 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                         String getErrorstatus = obj.getString(StringDecoder.decode(-172955268229324L));
                         if (getErrorstatus.equalsIgnoreCase(StringDecoder.decode(-172306728167628L))) {
                             String getErrorMessage = obj.getString(StringDecoder.decode(-172328203004108L));
-                            DeviceUtils.showAlertDialog(getErrorMessage, Dashboard.this);
+                            DeviceUtils.showNoticeDialog(getErrorMessage, Dashboard.this);
                         } else {
-                            DeviceUtils.showMessageDialog(error, Dashboard.this);
+                            DeviceUtils.showNoticeDialog(error, Dashboard.this);
                         }
                     }
 
@@ -346,7 +346,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
 
                 if (apiResponse.getBody() != null) {
                     error = apiResponse.getBody();
-                    DeviceUtils.showMessageDialog(error, Dashboard.this);
+                    DeviceUtils.showNoticeDialog(error, Dashboard.this);
                 } else {
                     error = apiResponse.getError();
                     DeviceUtils.showErrorDialog(error, Dashboard.this);
@@ -356,7 +356,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
 
                 if (apiResponse.getBody() != null) {
                     error = apiResponse.getBody();
-                    DeviceUtils.showMessageDialog(error, Dashboard.this);
+                    DeviceUtils.showNoticeDialog(error, Dashboard.this);
                 } else {
                     error = apiResponse.getError();
                     DeviceUtils.showErrorDialog(error, Dashboard.this);
@@ -370,7 +370,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
         // Position 0 is the placeholder row, so it never sends a request. If building or sending
         // throws, the error is swallowed and the user gets no feedback.
         if (position != 0) {
-            if (DeviceUtils.isNetworkAvailable(Dashboard.this)) {
+            if (DeviceUtils.isNetworkConnectedWithoutProxy(Dashboard.this)) {
                 currentRequest = ApiRequest.balanceEnquiry[0];
                 jsonObject = RequestBuilder.build(Dashboard.this, currentRequest);
                 try {
@@ -388,7 +388,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
     public void onNothingSelected(AdapterView<?> parent) {
     }
 
-    @OnClick({R.id.noti, R.id.cardcontrolLl, R.id.sendmoneyLl, R.id.scanLl, R.id.topupLl, R.id.billpayLl, R.id.BalanceEnquiry, R.id.getmoneyLl, R.id.myprofile, R.id.payll, R.id.productll, R.id.quickll, 2131296854, 2131296910, 2131297398})
+    @OnClick({R.id.noti, R.id.cardcontrol_ll, R.id.sendmoney_ll, R.id.scan_ll, R.id.topup_ll, R.id.billpay_ll, R.id.balance_enquiry, R.id.getmoney_ll, R.id.myprofile, R.id.payll, R.id.productll, R.id.quickll, 2131296854, 2131296910, 2131297398})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.noti:
@@ -398,7 +398,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     currentRequest = ApiRequest.notifications[0];
-                    if (DeviceUtils.isNetworkAvailable(Dashboard.this)) {
+                    if (DeviceUtils.isNetworkConnectedWithoutProxy(Dashboard.this)) {
                         jsonObject = RequestBuilder.build(Dashboard.this, currentRequest);
                         try {
                             ApiRequest.send(Dashboard.this, Dashboard.this, jsonObject);
@@ -409,20 +409,20 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                     }
                 }
                 break;
-            case R.id.cardcontrolLl:
+            case R.id.cardcontrol_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-171731202549964L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-171756972353740L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-171765562288332L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-171765562288332L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Dashboard.this, BlockCard.class));
                     finish();
                 }
                 break;
-            case R.id.sendmoneyLl:
+            case R.id.sendmoney_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-172603080911052L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-172491411761356L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172500001695948L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172500001695948L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     // accountNames.size() includes the placeholder whenever parsing succeeded. Two
@@ -432,10 +432,10 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                     finish();
                 }
                 break;
-            case R.id.scanLl:
+            case R.id.scan_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-172375447644364L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-172401217448140L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172409807382732L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172409807382732L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     // Runtime permissions only exist from API 23. Below that the scan screen opens
@@ -467,40 +467,40 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 }
                 break;
 
-            case R.id.topupLl:
+            case R.id.topup_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-171705432746188L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-171593763596492L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-171602353531084L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-171602353531084L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Dashboard.this, Airtime.class));
                     finish();
                 }
                 break;
-            case R.id.billpayLl:
+            case R.id.billpay_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-172457052022988L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-172482821826764L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172353972807884L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172353972807884L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity((new Intent(Dashboard.this, BillPayList.class)).putExtra(StringDecoder.decode(-172362562742476L), accountNames.size()));
                     finish();
                 }
                 break;
-            case R.id.BalanceEnquiry:
+            case R.id.balance_enquiry:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-172521476532428L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-172547246336204L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172418397317324L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172418397317324L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity((new Intent(Dashboard.this, SendMoneyList.class)).putExtra(StringDecoder.decode(-172426987251916L), accountNames.size()));
                     finish();
                 }
                 break;
-            case R.id.getmoneyLl:
+            case R.id.getmoney_ll:
                 if (PrefsHelper.getStringArray(StringDecoder.decode(-172139224443084L), Dashboard.this)[10].equalsIgnoreCase(StringDecoder.decode(-172577311107276L))) {
                     Toast.makeText(Dashboard.this, getString(R.string.offlineauthmsg), Toast.LENGTH_SHORT).show();
-                } else if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172585901041868L))) {
+                } else if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172585901041868L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Dashboard.this, GetMoneyList.class));
@@ -513,7 +513,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 break;
             case 2131296910:
                 // Only the lock check applies here; the offline-auth check is not made.
-                if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172130634508492L))) {
+                if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172130634508492L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Dashboard.this, More.class));
@@ -524,7 +524,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
             // Profile checks the lock only. Products and the cases matched by raw id values below
             // skip both checks.
             case R.id.myprofile:
-                if (DeviceUtils.decrypt(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172594490976460L))) {
+                if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172594490976460L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Dashboard.this, Profile.class));
@@ -551,9 +551,9 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 TextView msg = dialog.findViewById(R.id.message);
                 Button yes = (Button) dialog.findViewById(R.id.yes);
                 Button no = dialog.findViewById(R.id.no);
-                msg.setTypeface(DeviceUtils.primaryTypeface);
-                yes.setTypeface(DeviceUtils.primaryTypeface);
-                no.setTypeface(DeviceUtils.primaryTypeface);
+                msg.setTypeface(DeviceUtils.dialogFont);
+                yes.setTypeface(DeviceUtils.dialogFont);
+                no.setTypeface(DeviceUtils.dialogFont);
                 msg.setText(StringDecoder.decode(-172225123789004L));
                 yes.setText(StringDecoder.decode(-172096274770124L));
                 yes.setOnClickListener(new View.OnClickListener() {
@@ -563,7 +563,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                         // The exit reply comes back through onResponse under the exitRequest
                         // branch. Without a network only a toast is shown.
                         currentRequest = ApiRequest.exitRequest;
-                        if (DeviceUtils.isNetworkAvailable(Dashboard.this)) {
+                        if (DeviceUtils.isNetworkConnectedWithoutProxy(Dashboard.this)) {
                             jsonObject = RequestBuilder.build(Dashboard.this, currentRequest);
                             try {
                                 ApiRequest.send(Dashboard.this, Dashboard.this, jsonObject);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalretix.boau.R;
-import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.font.CustomTypefaceSpan;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import unnamed.DeviceUtils;

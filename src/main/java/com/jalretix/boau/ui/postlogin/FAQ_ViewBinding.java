@@ -30,4 +30,8 @@ public class FAQ_ViewBinding implements Unbinder {
         target.mWebView = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.mWebView, "field 'mWebView'"), R.id.mWebView, "field 'mWebView'", WebView.class);
         target.swipe = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.swipe, "field 'swipe'"), R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -56,4 +56,8 @@ public class FPActivate_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

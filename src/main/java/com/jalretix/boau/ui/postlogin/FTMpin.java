@@ -70,9 +70,9 @@ public class FTMpin extends SessionManagement implements ResponseListener {
 
         }
 
-        header.setTypeface(DeviceUtils.primaryTypeface);
-        confirmtxt.setTypeface(DeviceUtils.secondaryTypeface);
-        txt.setTypeface(DeviceUtils.primaryTypeface);
+        header.setTypeface(DeviceUtils.dialogFont);
+        confirmtxt.setTypeface(DeviceUtils.titleFont);
+        txt.setTypeface(DeviceUtils.dialogFont);
         // Read once here. Later code, including handleResponse, uses and can change this array in
         // memory.
         stateArgs = PrefsHelper.getArray(StringDecoder.decode(-147584896411852L), FTMpin.this);
@@ -165,7 +165,7 @@ public class FTMpin extends SessionManagement implements ResponseListener {
                         if (pinValue.length() == 5) {
                             // With the request gate closed, the PIN is kept in the field and only
                             // a toast is shown.
-                            if (DeviceUtils.canSendRequest(FTMpin.this)) {
+                            if (DeviceUtils.isNetworkConnectedWithoutProxy(FTMpin.this)) {
                                 // The first matching key wins because this is an else-if chain.
                                 // Each key selects a service entry and a field name from a
                                 // different ApiRequest key array, and the PIN goes under that
@@ -396,7 +396,7 @@ public class FTMpin extends SessionManagement implements ResponseListener {
             // cleared for a new attempt.
             if (theResult.getStatus().equals(StringDecoder.decode(-146287816288460L))) {
                 pinEntry.setText(null);
-                DeviceUtils.showStatusMessage(msg, FTMpin.this);
+                DeviceUtils.showNoticeDialog(msg, FTMpin.this);
                 return;
             }
 
@@ -450,9 +450,9 @@ public class FTMpin extends SessionManagement implements ResponseListener {
                 // getString throws when the key is absent rather than returning null, so a missing
                 // key leads to the catch block.
                 if (response.getString(StringDecoder.decode(-145149649955020L)) != null)
-                    DeviceUtils.showMessage(response.getString(StringDecoder.decode(-145184009693388L)), FTMpin.this);
+                    DeviceUtils.showNoticeDialog(response.getString(StringDecoder.decode(-145184009693388L)), FTMpin.this);
                 else
-                    DeviceUtils.showError(response.getString(StringDecoder.decode(-145630686292172L)), this);
+                    DeviceUtils.showWarningDialog(response.getString(StringDecoder.decode(-145630686292172L)), this);
 
                 // Only the stored value is reset here; the digits in pinEntry are left as they
                 // are.
@@ -464,7 +464,7 @@ public class FTMpin extends SessionManagement implements ResponseListener {
             // result.
             pinEntry.setText(null);
             ApiResponse response = new ApiResponse(result);
-            DeviceUtils.showError(response.getMessage(), FTMpin.this);
+            DeviceUtils.showWarningDialog(response.getMessage(), FTMpin.this);
         }
     }
 

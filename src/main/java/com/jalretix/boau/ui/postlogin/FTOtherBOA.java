@@ -236,7 +236,7 @@ public class FTOtherBOA extends SessionManagement implements ResponseListener {
         // before header and init use the fields.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ftfromotheraccount);
-        ButterKnife.a(FTOtherBOA.this, getWindow().getDecorView());
+        ButterKnife.bind(FTOtherBOA.this, getWindow().getDecorView());
         header.setText(getResources().getString(R.string.ftotherboa));
         init();
     }

@@ -107,4 +107,8 @@ public class FTOtherBOA_ViewBinding implements Unbinder{
         target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay_1, "field 'fd_spnr_lay1'"), R.id.fd_spnr_lay_1, "field 'fd_spnr_lay1'", RelativeLayout.class);
         target.fd_destspnr_lay1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_destspnr_lay_1, "field 'fd_destspnr_lay1'"), R.id.fd_destspnr_lay_1, "field 'fd_destspnr_lay1'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -142,7 +142,7 @@ public class ForceMpin extends SessionManagement implements ResponseListener {
                         } else {
                             // The progress indicator appears before the network check, so it is
                             // also shown when the no-connection toast follows.
-                            ProgressHelper.show(ForceMpin.this);
+                            ProgressHelper.showProgress(ForceMpin.this);
                             if (DeviceUtils.isNetworkConnectedWithoutProxy(ForceMpin.this)) {
                                 // changeMpinKeys[0] selects the request type. Indexes 1 to 3 carry
                                 // the current, new and confirm values, in that order.
@@ -208,7 +208,7 @@ public class ForceMpin extends SessionManagement implements ResponseListener {
                     JSONObject info = new JSONObject(response.getMessage());
                     if (info.getString(StringDecoder.decode(-142370806114508L)).equals(StringDecoder.decode(-142289201735884L)))
                     {
-                        ConfirmDialog mpindialog = new ConfirmDialog(ForceMpin.this,info.getString(StringDecoder.decode(-142293496703180L)),getResources().getString(R.string.OK),getResources().getString(R.string.cancel), DeviceUtils.dialogFont, DeviceUtils.confirmDialogParam);
+                        ConfirmDialog mpindialog = new ConfirmDialog(ForceMpin.this,info.getString(StringDecoder.decode(-142293496703180L)),getResources().getString(R.string.OK),getResources().getString(R.string.cancel), DeviceUtils.dialogFont, DeviceUtils.warningText);
                         mpindialog.show();
 
 

@@ -67,4 +67,8 @@ public class GroupList_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

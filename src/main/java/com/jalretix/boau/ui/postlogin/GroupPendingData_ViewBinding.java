@@ -43,4 +43,8 @@ public class GroupPendingData_ViewBinding implements Unbinder {
     target.view = gi0.b(source, R.id.view, "field 'view'");
     target.miniitemlist = gi0.a(gi0.b(source, R.id.miniitemlist, "field 'miniitemlist'"), R.id.miniitemlist, "field 'miniitemlist'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

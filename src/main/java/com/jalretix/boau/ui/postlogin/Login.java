@@ -97,9 +97,9 @@ public class Login extends DefaultBaseActivity {
         TextView title = dialog.findViewById(com.google.android.material.R.id.message);
         Button ok = dialog.findViewById(R.id.proceed);
         Button cancel = dialog.findViewById(R.id.cancel);
-        title.setTypeface(DeviceUtils.dialog_font);
-        ok.setTypeface(DeviceUtils.dialog_font);
-        cancel.setTypeface(DeviceUtils.dialog_font);
+        title.setTypeface(DeviceUtils.dialogFont);
+        ok.setTypeface(DeviceUtils.dialogFont);
+        cancel.setTypeface(DeviceUtils.dialogFont);
         // The shown version goes through Double.parseDouble, so "3.10" is displayed as "3.1". This
         // is only called after the remote-config callback has already parsed latestVersion.
         title.setText(StringDecoder.decode(-268067318999244L) + Double.parseDouble(latestVersion) + StringDecoder.decode(-267367239329996L));
@@ -176,11 +176,11 @@ public class Login extends DefaultBaseActivity {
             AppConfig2.putStringPref(AppConfig2.detailskey, AppConfig2.fallbackDetails, this);
         }
 
-        start.setTypeface(DeviceUtils.dialog_font);
+        start.setTypeface(DeviceUtils.dialogFont);
         yourjourney.setTypeface(DeviceUtils.titleFont);
-        login.setTypeface(DeviceUtils.dialog_font);
+        login.setTypeface(DeviceUtils.dialogFont);
         getstarted.setTypeface(DeviceUtils.titleFont);
-        belowtxt.setTypeface(DeviceUtils.dialog_font);
+        belowtxt.setTypeface(DeviceUtils.dialogFont);
 
 
         requestNotificationPermission();

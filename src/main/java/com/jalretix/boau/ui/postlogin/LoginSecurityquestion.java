@@ -105,7 +105,7 @@ public class LoginSecurityquestion extends SessionManagement implements Response
                 } else {
                     JSONObject jsonObject = new JSONObject(res.getBody());
                     if (jsonObject.getString(StringDecoder.decode(-266216188094668L)).equals(StringDecoder.decode(-266117403846860L))) {
-                        new ConfirmDialog(this, jsonObject.getString(StringDecoder.decode(-266138878683340L)), getResources().getString(R.string.yes), getResources().getString(R.string.cancel), DeviceUtils.dialog_font, DeviceUtils.secondaryFont).show();
+                        new ConfirmDialog(this, jsonObject.getString(StringDecoder.decode(-266138878683340L)), getResources().getString(R.string.yes), getResources().getString(R.string.cancel), DeviceUtils.dialogFont, DeviceUtils.warningText).show();
 
                     } else if (jsonObject.getString(StringDecoder.decode(-266585555282124L)).equals(StringDecoder.decode(-266624209987788L))) {
                         DeviceUtils.showNoticeDialog(jsonObject.getString(StringDecoder.decode(-266508245870796L)), this);
@@ -130,13 +130,13 @@ public class LoginSecurityquestion extends SessionManagement implements Response
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setTypeface(DeviceUtils.titleFont);
         header.setText(getString(R.string.securityquestion));
-        que1.setTypeface(DeviceUtils.dialog_font);
-        que2.setTypeface(DeviceUtils.dialog_font);
-        ans1.setTypeface(DeviceUtils.dialog_font);
-        ans2.setTypeface(DeviceUtils.dialog_font);
-        pay.setTypeface(DeviceUtils.dialog_font);
-        ans3.setTypeface(DeviceUtils.dialog_font);
-        que3.setTypeface(DeviceUtils.dialog_font);
+        que1.setTypeface(DeviceUtils.dialogFont);
+        que2.setTypeface(DeviceUtils.dialogFont);
+        ans1.setTypeface(DeviceUtils.dialogFont);
+        ans2.setTypeface(DeviceUtils.dialogFont);
+        pay.setTypeface(DeviceUtils.dialogFont);
+        ans3.setTypeface(DeviceUtils.dialogFont);
+        que3.setTypeface(DeviceUtils.dialogFont);
         pay.setTypeface(DeviceUtils.titleFont);
         try {
             // The stored config is encrypted, and three nested JSON strings are each re-parsed

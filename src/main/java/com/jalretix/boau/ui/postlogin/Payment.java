@@ -100,24 +100,24 @@ public class Payment extends SessionManagement implements ResponseListener {
         ImageView imageView = findViewById(2131296910);
 
         header.setText(getResources().getString(2131689921));
-        header.setTypeface(DeviceUtils.headingTypeface);
-        bulkPayment.setTypeface(DeviceUtils.bodyTypeface);
-        DomesticBank.setTypeface(DeviceUtils.bodyTypeface);
-        boaft.setTypeface(DeviceUtils.bodyTypeface);
-        internationalbank.setTypeface(DeviceUtils.bodyTypeface);
-        selecttransfer.setTypeface(DeviceUtils.headingTypeface);
-        Domestictransfer.setTypeface(DeviceUtils.headingTypeface);
-        internationalTransfer.setTypeface(DeviceUtils.headingTypeface);
-        Ftown.setTypeface(DeviceUtils.bodyTypeface);
-        mtn.setTypeface(DeviceUtils.bodyTypeface);
-        airtel.setTypeface(DeviceUtils.bodyTypeface);
+        header.setTypeface(DeviceUtils.titleFont);
+        bulkPayment.setTypeface(DeviceUtils.dialogFont);
+        DomesticBank.setTypeface(DeviceUtils.dialogFont);
+        boaft.setTypeface(DeviceUtils.dialogFont);
+        internationalbank.setTypeface(DeviceUtils.dialogFont);
+        selecttransfer.setTypeface(DeviceUtils.titleFont);
+        Domestictransfer.setTypeface(DeviceUtils.titleFont);
+        internationalTransfer.setTypeface(DeviceUtils.titleFont);
+        Ftown.setTypeface(DeviceUtils.dialogFont);
+        mtn.setTypeface(DeviceUtils.dialogFont);
+        airtel.setTypeface(DeviceUtils.dialogFont);
 
     }
 
     @Override
     public void onResponse(String serverResp) {
         if (serverResp.equalsIgnoreCase(StringDecoder.decode(-254950488877260L))) {
-            DeviceUtils.showMessage(getResources().getString(2131689543), Payment.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), Payment.this);
 
         } else {
             ApiResponse apiResponse = new ApiResponse(serverResp);
@@ -125,9 +125,9 @@ public class Payment extends SessionManagement implements ResponseListener {
             try {
                 if (respCode.equals(StringDecoder.decode(-254997733517516L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-255002028484812L))) {
-                        DeviceUtils.showAlert(getResources().getString(2131689544), Payment.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), Payment.this);
                     } else {
-                        DeviceUtils.showAlert(apiResponse.getBody(), Payment.this);
+                        DeviceUtils.showWarningDialog(apiResponse.getBody(), Payment.this);
                     }
                 } else {
                     // Parse errors or a missing key from here on fall to the catch block. It shows
@@ -135,7 +135,7 @@ public class Payment extends SessionManagement implements ResponseListener {
                     JSONObject responseData = new JSONObject(apiResponse.getBody());
                     if (responseData.getString(StringDecoder.decode(-255014913386700L)).equals(StringDecoder.decode(-254916129138892L))) {
                         // The processed reply is saved before the next transfer screen starts.
-                        PrefsHelper.saveResponseData(Payment.this, DeviceUtils.processResponse(serverResp, Payment.this));
+                        PrefsHelper.saveResponseData(Payment.this, DeviceUtils.encryptAes(serverResp, Payment.this));
                         if (transferType.equalsIgnoreCase(StringDecoder.decode(-254937603975372L))) {
                             startActivity(new Intent(Payment.this, FTInternational.class));
                             // Each navigation finishes this screen, so it is not kept on the back
@@ -152,9 +152,9 @@ public class Payment extends SessionManagement implements ResponseListener {
                     }
                     else {
                         if (responseData.getString(StringDecoder.decode(-254151624960204L)) != null) {
-                            DeviceUtils.showMessage(responseData.getString(StringDecoder.decode(-254185984698572L)), Payment.this);
+                            DeviceUtils.showNoticeDialog(responseData.getString(StringDecoder.decode(-254185984698572L)), Payment.this);
                         } else {
-                            DeviceUtils.showMessage(responseData.getString(StringDecoder.decode(-254082905483468L)), Payment.this);
+                            DeviceUtils.showNoticeDialog(responseData.getString(StringDecoder.decode(-254082905483468L)), Payment.this);
 
                         }
                     }
@@ -162,10 +162,10 @@ public class Payment extends SessionManagement implements ResponseListener {
             } catch (Exception e) {
 
                 if (apiResponse.getBody() != null) {
-                    DeviceUtils.showMessage(apiResponse.getBody(), Payment.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getBody(), Payment.this);
 
                 } else {
-                    DeviceUtils.showMessage(apiResponse.getMessage(), Payment.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getMessage(), Payment.this);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class Payment extends SessionManagement implements ResponseListener {
 
                 // The stored service flag is decoded before the comparison. On a match, navigation
                 // is blocked and a toast is shown.
-                if (DeviceUtils.decodeValue(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246321899579596L))) {
+                if (DeviceUtils.decryptWithFallback(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246321899579596L))) {
                     Toast.makeText(this, getResources().getString(2131689621), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Payment.this, More.class));
@@ -210,7 +210,7 @@ public class Payment extends SessionManagement implements ResponseListener {
                 // Set before the service-flag check, so it becomes true even when the scan screen
                 // is then blocked.
                 boaftPressed = true;
-                if (DeviceUtils.decodeValue(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246330489514188L))) {
+                if (DeviceUtils.decryptWithFallback(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246330489514188L))) {
                     Toast.makeText(this, getResources().getString(2131689621), Toast.LENGTH_SHORT).show();
                 } else {
                     boolean permissionReturn = true;
@@ -249,7 +249,7 @@ public class Payment extends SessionManagement implements ResponseListener {
                 // Has to be set before the send, because onResponse reads it.
                 transferType = StringDecoder.decode(-246339079448780L);
 
-                if (DeviceUtils.isOnline(Payment.this)) {
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(Payment.this)) {
 
                     JSONObject requestBody = RequestBuilder.createSessionRequest(Payment.this, ApiRequest.transferServices[0]);
                     try {

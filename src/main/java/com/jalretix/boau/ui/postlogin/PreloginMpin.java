@@ -63,9 +63,9 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
             InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decode(-253928286660812L));
             imm.showSoftInput(pinEntry, 0);
         }
-        header.setTypeface(DeviceUtils.headingTypeface);
-        confirmtxt.setTypeface(DeviceUtils.bodyTypeface);
-        txt.setTypeface(DeviceUtils.headingTypeface);
+        header.setTypeface(DeviceUtils.titleFont);
+        confirmtxt.setTypeface(DeviceUtils.dialogFont);
+        txt.setTypeface(DeviceUtils.titleFont);
 
         // Index 0 selects the header and whether a request is sent. Indexes 1 to 4 go into the
         // request and the back intent. Index 5 is shown in confirmtxt.
@@ -86,7 +86,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
                         // field and shows a toast.
                         if (pinValue.length() == 5) {
 
-                            if (DeviceUtils.isOnline(PreloginMpin.this)) {
+                            if (DeviceUtils.isNetworkConnectedWithoutProxy(PreloginMpin.this)) {
                                 // When index 0 does not match, nothing is sent and no message
                                 // appears.
                                 if (sessionData[0].equals(StringDecoder.decode(-254005596072140L))) {
@@ -148,9 +148,9 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
                 } else {
 
                     if (responseData.getString(StringDecoder.decode(-253528854702284L)) != null) {
-                        DeviceUtils.showNotice(responseData.getString(StringDecoder.decode(-253563214440652L)), PreloginMpin.this);
+                        DeviceUtils.showNoticeDialog(responseData.getString(StringDecoder.decode(-253563214440652L)), PreloginMpin.this);
                     } else {
-                        DeviceUtils.showMessage(responseData.getString(StringDecoder.decode(-253460135225548L)), PreloginMpin.this);
+                        DeviceUtils.showNoticeDialog(responseData.getString(StringDecoder.decode(-253460135225548L)), PreloginMpin.this);
                     }
 
                     // Resets pinValue only; the text in pinEntry is left as typed.
@@ -165,7 +165,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
             pinEntry.setText(null);
             ApiResponse apiResponse = new ApiResponse(response);
 
-            DeviceUtils.showMessage(apiResponse.getBody(), PreloginMpin.this);
+            DeviceUtils.showNoticeDialog(apiResponse.getBody(), PreloginMpin.this);
         }
 
     }

@@ -177,10 +177,10 @@ public class PreloginReceiptActivity extends SessionManagement {
                         DeviceUtils.captureScreenshot(PreloginReceiptActivity.this);
                     }else {
                         resLay.setBackgroundResource(R.drawable.boderback);
-                        DeviceUtils.saveScreenshot(PreloginReceiptActivity.this);
+                        DeviceUtils.shareScreenshot(PreloginReceiptActivity.this);
                     }
                 } else
-                    requestPermissions(PermissionUtil.getPermissions(), 1);
+                    requestPermissions(PermissionUtil.getRequiredPermissions(), 1);
             } else {
                 if(actionType.equalsIgnoreCase(StringDecoder.decode(-253039228430540L)))
                 {
@@ -188,7 +188,7 @@ public class PreloginReceiptActivity extends SessionManagement {
                     DeviceUtils.captureScreenshot(PreloginReceiptActivity.this);
                 }else {
                     resLay.setBackgroundResource(R.drawable.boderback);
-                    DeviceUtils.saveScreenshot(PreloginReceiptActivity.this);
+                    DeviceUtils.shareScreenshot(PreloginReceiptActivity.this);
                 }
             }
         } catch (Exception e) {

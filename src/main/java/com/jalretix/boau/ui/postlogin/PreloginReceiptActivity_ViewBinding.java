@@ -58,4 +58,8 @@ public class PreloginReceiptActivity_ViewBinding implements Unbinder {
         target.resLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.resLay, "field 'resLay'"), R.id.resLay, "field 'resLay'", LinearLayout.class);
         target.ftrLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ftrLay, "field 'ftrLay'"), R.id.ftrLay, "field 'ftrLay'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

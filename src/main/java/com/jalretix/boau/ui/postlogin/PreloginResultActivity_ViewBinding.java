@@ -23,4 +23,8 @@ public class PreloginResultActivity_ViewBinding implements Unbinder {
         target.success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.success, "field 'success'"), R.id.success, "field 'success'", TextView.class);
         target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -160,23 +160,23 @@ public class Profile extends SessionManagement implements ResponseListener {
 
 
         header.setText(getResources().getString(R.string.profile1));
-        header.setTypeface(DeviceUtils.headerTypeface);
-        name.setTypeface(DeviceUtils.headerTypeface);
-        requeststatement.setTypeface(DeviceUtils.bodyTypeface);
-        accnum.setTypeface(DeviceUtils.headerTypeface);
-        referfriendtxt.setTypeface(DeviceUtils.bodyTypeface);
-        changempintxt.setTypeface(DeviceUtils.bodyTypeface);
-        home.setTypeface(DeviceUtils.bodyTypeface);
-        payment.setTypeface(DeviceUtils.bodyTypeface);
-        more.setTypeface(DeviceUtils.bodyTypeface);
-        product.setTypeface(DeviceUtils.bodyTypeface);
-        profile.setTypeface(DeviceUtils.bodyTypeface);
-        contactustxt.setTypeface(DeviceUtils.bodyTypeface);
-        changelangtxt.setTypeface(DeviceUtils.bodyTypeface);
-        feedbacktxt.setTypeface(DeviceUtils.bodyTypeface);
-        secquestionstxt.setTypeface(DeviceUtils.bodyTypeface);
-        swtEnableTouchID.setTypeface(DeviceUtils.bodyTypeface);
-        automaticupdate.setTypeface(DeviceUtils.bodyTypeface);
+        header.setTypeface(DeviceUtils.titleFont);
+        name.setTypeface(DeviceUtils.titleFont);
+        requeststatement.setTypeface(DeviceUtils.dialogFont);
+        accnum.setTypeface(DeviceUtils.titleFont);
+        referfriendtxt.setTypeface(DeviceUtils.dialogFont);
+        changempintxt.setTypeface(DeviceUtils.dialogFont);
+        home.setTypeface(DeviceUtils.dialogFont);
+        payment.setTypeface(DeviceUtils.dialogFont);
+        more.setTypeface(DeviceUtils.dialogFont);
+        product.setTypeface(DeviceUtils.dialogFont);
+        profile.setTypeface(DeviceUtils.dialogFont);
+        contactustxt.setTypeface(DeviceUtils.dialogFont);
+        changelangtxt.setTypeface(DeviceUtils.dialogFont);
+        feedbacktxt.setTypeface(DeviceUtils.dialogFont);
+        secquestionstxt.setTypeface(DeviceUtils.dialogFont);
+        swtEnableTouchID.setTypeface(DeviceUtils.dialogFont);
+        automaticupdate.setTypeface(DeviceUtils.dialogFont);
 
         // Reads fixed positions of a stored array. The name needs at least 4 entries and the
         // account number at least 6, otherwise the activity fails while being created.
@@ -185,14 +185,14 @@ public class Profile extends SessionManagement implements ResponseListener {
 
         // Only an exact case-insensitive match turns the switch on. Any other decrypted value
         // leaves it off.
-        if (DeviceUtils.decrypt(PrefsHelper.getBiometricFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-251273996871884L))) {
+        if (DeviceUtils.decryptWithFallback(PrefsHelper.getBiometricFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-251273996871884L))) {
             swtEnableTouchID.setChecked(true);
         } else {
             swtEnableTouchID.setChecked(false);
 
         }
 
-        if (DeviceUtils.decrypt(PrefsHelper.getAutoUpdateFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-251282586806476L))) {
+        if (DeviceUtils.decryptWithFallback(PrefsHelper.getAutoUpdateFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-251282586806476L))) {
             automaticupdate.setChecked(true);
         } else {
             automaticupdate.setChecked(false);
@@ -213,8 +213,8 @@ public class Profile extends SessionManagement implements ResponseListener {
 
     }
 
-    @OnClick({R.id.back, R.id.changempin, R.id.referfriend,
-            R.id.moreig, R.id.morell, R.id.productll, R.id.secquestions, R.id.changelan, R.id.Widgetcont, R.id.Widgetfeed,
+    @OnClick({R.id.back, R.id.changempintxt, R.id.referfriendtxt,
+            R.id.moreig, R.id.morell, R.id.productll, R.id.secquestionstxt, R.id.changelangtxt, R.id.contactustxt, R.id.feedbacktxt,
             R.id.homell, R.id.myprofile, R.id.profilepic, R.id.swtEnableTouchID, R.id.requeststatement, R.id.automaticupdate})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -230,9 +230,9 @@ public class Profile extends SessionManagement implements ResponseListener {
                 // The switch has already toggled when the click arrives, so isChecked gives the
                 // new state. It is stored encrypted, and no server call is made.
                 if (automaticupdate.isChecked()) {
-                    PrefsHelper.setAutoUpdateFlag(this, DeviceUtils.encrypt(StringDecoder.decode(-251609004320972L), this));
+                    PrefsHelper.setAutoUpdateFlag(this, DeviceUtils.encryptAes(StringDecoder.decode(-251609004320972L), this));
                 } else {
-                    PrefsHelper.setAutoUpdateFlag(this, DeviceUtils.encrypt(StringDecoder.decode(-251617594255564L), this));
+                    PrefsHelper.setAutoUpdateFlag(this, DeviceUtils.encryptAes(StringDecoder.decode(-251617594255564L), this));
                 }
                 break;
 
@@ -248,7 +248,7 @@ public class Profile extends SessionManagement implements ResponseListener {
                 startActivity(new Intent(this, Product.class));
                 finish();
                 break;
-            case R.id.Widgetfeed:
+            case R.id.feedbacktxt:
                 startActivity(new Intent(this, Feedback.class));
                 finish();
                 break;
@@ -270,11 +270,11 @@ public class Profile extends SessionManagement implements ResponseListener {
 
                 finish();
                 break;
-            case R.id.secquestions:
+            case R.id.secquestionstxt:
                 // Here pendingAction is set before the network check, unlike the biometric and
                 // language paths.
                 pendingAction = ApiRequest.SECURITY_QUESTION_API[0];
-                if (DeviceUtils.isNetworkAvailable(this)) {
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                     JSONObject mJsonObject = RequestBuilder.build(this, ApiRequest.SECURITY_QUESTION_API[0]);
                     try {
                         ApiRequest.send(this, this, mJsonObject);
@@ -287,7 +287,7 @@ public class Profile extends SessionManagement implements ResponseListener {
 
                 break;
 
-            case R.id.changempin:
+            case R.id.changempintxt:
                 startActivity(new Intent(this, ChangeMpin.class));
                 finish();
                 break;
@@ -316,9 +316,9 @@ public class Profile extends SessionManagement implements ResponseListener {
                     Button register = dialog.findViewById(R.id.positive_btn);
                     Button cancel = dialog.findViewById(R.id.cancel);
 
-                    message.setTypeface(DeviceUtils.bodyTypeface);
-                    register.setTypeface(DeviceUtils.bodyTypeface);
-                    cancel.setTypeface(DeviceUtils.bodyTypeface);
+                    message.setTypeface(DeviceUtils.dialogFont);
+                    register.setTypeface(DeviceUtils.dialogFont);
+                    cancel.setTypeface(DeviceUtils.dialogFont);
 
                     message.setText(getString(R.string.entermpintdis));
                     cancel.setText(StringDecoder.decode(-251759328176332L));
@@ -329,7 +329,7 @@ public class Profile extends SessionManagement implements ResponseListener {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
-                            if (DeviceUtils.isNetworkAvailable(Profile.this)) {
+                            if (DeviceUtils.isNetworkConnectedWithoutProxy(Profile.this)) {
                                 // pendingAction is set only when a request will actually be sent.
                                 // With no network, the previous value stays.
                                 pendingAction = StringDecoder.decode(-251415730792652L);
@@ -368,7 +368,7 @@ public class Profile extends SessionManagement implements ResponseListener {
                     break;
                 }
 
-                if (DeviceUtils.isNetworkAvailable(this)) {
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
 
                     pendingAction = StringDecoder.decode(-251664838895820L);
 
@@ -392,9 +392,9 @@ public class Profile extends SessionManagement implements ResponseListener {
 
 
                 break;
-            case R.id.changelan:
+            case R.id.changelangtxt:
                 pendingAction = StringDecoder.decode(-258665635588300L);
-                if (DeviceUtils.isNetworkAvailable(this)) {
+                if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                     JSONObject mJsonObject = RequestBuilder.build(this, ApiRequest.LANGUAGE_API[0]);
                     try {
                         ApiRequest.send(this, this, mJsonObject);
@@ -409,12 +409,12 @@ public class Profile extends SessionManagement implements ResponseListener {
                 break;
 
 
-            case R.id.Widgetcont:
+            case R.id.contactustxt:
                 startActivity(new Intent(this, ContactUS.class));
                 finish();
                 break;
 
-            case R.id.referfriend:
+            case R.id.referfriendtxt:
                 // share a text through the system chooser
                 Intent shareIntent = new Intent(StringDecoder.decode(-251626184190156L));
                 String shareText = StringDecoder.decode(-250926104520908L);
@@ -432,7 +432,7 @@ public class Profile extends SessionManagement implements ResponseListener {
                         if (!PermissionUtil.hasPermissions(this)) {
                             // When permission is missing, the dialog opens from
                             // onRequestPermissionsResult once it is granted.
-                            requestPermissions(PermissionUtil.getPermissions(), 1);
+                            requestPermissions(PermissionUtil.getRequiredPermissions(), 1);
                         } else
                             showPhotoDialog();
                     } else
@@ -461,7 +461,7 @@ public class Profile extends SessionManagement implements ResponseListener {
     @Override
     public void handleResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-257304130955468L))) {
-            DeviceUtils.showErrorMessage(getResources().getString(R.string.error), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.error), this);
 
         } else {
             ApiResponse mApiResponse = new ApiResponse(response);
@@ -474,9 +474,9 @@ public class Profile extends SessionManagement implements ResponseListener {
                 // data holds plain alert text.
                 if (status.equals(StringDecoder.decode(-257351375595724L))) {
                     if (mApiResponse.getData().equals(StringDecoder.decode(-257767987423436L)))
-                        DeviceUtils.showAlert(getResources().getString(R.string.site_error), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.site_error), this);
                     else
-                        DeviceUtils.showAlert(mApiResponse.getData(), this);
+                        DeviceUtils.showWarningDialog(mApiResponse.getData(), this);
 
                     return;
 
@@ -488,7 +488,7 @@ public class Profile extends SessionManagement implements ResponseListener {
                 if (mJsonObject.getString(StringDecoder.decode(-257780872325324L)).equals(StringDecoder.decode(-257819527030988L))) {
                     // The whole response is stored encrypted on every success, before branching.
                     // The security question branch stores it a second time.
-                    PrefsHelper.saveResponse(this, DeviceUtils.encrypt(response, Profile.this));
+                    PrefsHelper.saveResponse(this, DeviceUtils.encryptAes(response, Profile.this));
 
                     if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-257703562913996L))) {
                         startActivity(new Intent(this, ReferFriend.class));
@@ -496,7 +496,7 @@ public class Profile extends SessionManagement implements ResponseListener {
 
 
                     } else if (pendingAction.equalsIgnoreCase(ApiRequest.SECURITY_QUESTION_API[0])) {
-                        PrefsHelper.saveResponse(this, DeviceUtils.encrypt(response, Profile.this));
+                        PrefsHelper.saveResponse(this, DeviceUtils.encryptAes(response, Profile.this));
                         startActivity(new Intent(this, Securityquestion.class));
                         finish();
 
@@ -505,11 +505,11 @@ public class Profile extends SessionManagement implements ResponseListener {
                         // confirms. Until then it keeps its previous value, and onCreate restores
                         // the switch from that value on the next load.
                         if (swtEnableTouchID.isChecked()) {
-                            PrefsHelper.setBiometricFlag(Profile.this, DeviceUtils.encrypt(StringDecoder.decode(-257669203175628L), this));
+                            PrefsHelper.setBiometricFlag(Profile.this, DeviceUtils.encryptAes(StringDecoder.decode(-257669203175628L), this));
                         } else {
-                            PrefsHelper.setBiometricFlag(Profile.this, DeviceUtils.encrypt(StringDecoder.decode(-257677793110220L), this));
+                            PrefsHelper.setBiometricFlag(Profile.this, DeviceUtils.encryptAes(StringDecoder.decode(-257677793110220L), this));
                         }
-                        DeviceUtils.showSuccessMessage(mJsonObject.getString(StringDecoder.decode(-257686383044812L)), Profile.this);
+                        DeviceUtils.showNoticeDialog(mJsonObject.getString(StringDecoder.decode(-257686383044812L)), Profile.this);
 
                     } else if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-257583303829708L))) {
                         startActivity(new Intent(this, ChangeLanguage.class));
@@ -521,18 +521,18 @@ public class Profile extends SessionManagement implements ResponseListener {
                 } else {
                     if (mJsonObject.getString(StringDecoder.decode(-256913288931532L)) != null) {
 
-                        DeviceUtils.showErrorMessage(mJsonObject.getString(StringDecoder.decode(-256810209716428L)), Profile.this);
+                        DeviceUtils.showNoticeDialog(mJsonObject.getString(StringDecoder.decode(-256810209716428L)), Profile.this);
 
                     } else
-                        DeviceUtils.showErrorMessage(mJsonObject.getString(StringDecoder.decode(-256844569454796L)), Profile.this);
+                        DeviceUtils.showNoticeDialog(mJsonObject.getString(StringDecoder.decode(-256844569454796L)), Profile.this);
 
 
                 }
             } catch (Exception e) {
                 if (mApiResponse.getData() != null) {
-                    DeviceUtils.showErrorMessage(mApiResponse.getData(), Profile.this);
+                    DeviceUtils.showNoticeDialog(mApiResponse.getData(), Profile.this);
                 } else {
-                    DeviceUtils.showErrorMessage(mApiResponse.getMessage(), Profile.this);
+                    DeviceUtils.showNoticeDialog(mApiResponse.getMessage(), Profile.this);
 
 
                 }
@@ -646,11 +646,11 @@ public class Profile extends SessionManagement implements ResponseListener {
         TextView delete_photo = dialog.findViewById(R.id.delete_photo);
         View line = dialog.findViewById(R.id.view);
         title.setBackgroundResource(R.drawable.curve);
-        select_photo.setTypeface(DeviceUtils.bodyTypeface, Typeface.BOLD);
-        camera.setTypeface(DeviceUtils.bodyTypeface, Typeface.BOLD);
-        gallery.setTypeface(DeviceUtils.bodyTypeface, Typeface.BOLD);
-        delete_photo.setTypeface(DeviceUtils.bodyTypeface, Typeface.BOLD);
-        cancel.setTypeface(DeviceUtils.bodyTypeface, Typeface.BOLD);
+        select_photo.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
+        camera.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
+        gallery.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
+        delete_photo.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
+        cancel.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
         prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
         String checkimage = prefs.getString(StringDecoder.decode(-257935491147980L), null);
         // The delete option appears only when an image is stored. The divider is hidden in both

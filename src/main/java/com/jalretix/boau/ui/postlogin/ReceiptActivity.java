@@ -175,13 +175,13 @@ public class ReceiptActivity extends SessionManagement {
     public final void checkPermissionAndProceed() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionUtil.isGranted(this)) {
+                if (PermissionUtil.hasPermissions(this)) {
                     if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-256346353248460L))) {
                         resLay.setBackgroundResource(R.drawable.shape_x_bottom_primary);
                         DeviceUtils.captureScreenshot(ReceiptActivity.this);
                     } else {
                         resLay.setBackgroundResource(R.drawable.shape_x_bottom_primary);
-                        DeviceUtils.saveScreenshot(ReceiptActivity.this);
+                        DeviceUtils.shareScreenshot(ReceiptActivity.this);
                     }
                 } else {
                     // Request code 1 must match the check in onRequestPermissionsResult, or a full
@@ -194,7 +194,7 @@ public class ReceiptActivity extends SessionManagement {
                     DeviceUtils.captureScreenshot(ReceiptActivity.this);
                 } else {
                     resLay.setBackgroundResource(R.drawable.shape_x_bottom_primary);
-                    DeviceUtils.saveScreenshot(ReceiptActivity.this);
+                    DeviceUtils.shareScreenshot(ReceiptActivity.this);
                 }
             }
         } catch (Exception e) {

@@ -24,7 +24,6 @@ import com.jalretix.boau.R;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -153,10 +152,9 @@ public class ReferFriend extends SessionManagement implements ResponseListener, 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.refer_friend);
-        Map bindings = ButterKnife.a;
         // Binding must follow setContentView so the views exist. Every view field used below is
         // assigned here.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(getResources().getString(R.string.refer_earn));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);

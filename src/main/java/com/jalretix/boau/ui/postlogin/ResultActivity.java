@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.jalretix.boau.R;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
-import java.util.Map;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;
@@ -43,8 +42,7 @@ public class ResultActivity extends SessionManagement {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_activity);
-        Map bindings = ButterKnife.a;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         confirmtxt.setTypeface(DeviceUtils.dialogFont);
         close.setTypeface(DeviceUtils.titleFont);
         success.setTypeface(DeviceUtils.titleFont);

@@ -57,9 +57,9 @@ import unnamed.TextFieldUtils;
 /**
  * Scan-and-pay screen with two modes. The ownll tab shows a manual form (ownaccll). The otherll
  * tab opens a QR scanner whose JSON payload fills and locks the payee fields in lay_qrdata. Server
- * replies arrive in handleServerResponse and scan results arrive in b.
+ * replies arrive in handleServerResponse and scan results arrive in onQRCodeRead.
  */
-public class ScanandPayctivity extends SessionManagement implements ResponseListener, QRCodeReaderView.b {
+public class ScanandPayctivity extends SessionManagement implements ResponseListener, QRCodeReaderView.OnQRCodeReadListener {
 
     public String customerId, accountMode;
 
@@ -192,7 +192,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scansndpay_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         header.setText(getResources().getString(R.string.boaScanAndPay));
         header.setTypeface(DeviceUtils.titleFont);
@@ -260,18 +260,18 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
     }
 
     /**
-     * Scan callback. The raw text goes through DeviceUtils.decode before parsing. Content that is
+     * Scan callback. The raw text goes through DeviceUtils.decryptAes before parsing. Content that is
      * not a JSON object throws into the empty catch, leaving the camera view up and qrDataLoaded
      * false.
      */
     @Override
-    public void b(String qrContent, PointF[] points) {
+    public void onQRCodeRead(String qrContent, PointF[] points) {
         // qrReaderView is assigned only when the otherll tab is opened, hence the null guard.
         if (qrReaderView != null) {
-            qrReaderView.l.f();
+            qrReaderView.stopCamera();
         }
 
-        String decodedContent = DeviceUtils.decode(qrContent);
+        String decodedContent = DeviceUtils.decryptAes(qrContent);
 
         try {
             StringDecoder.decode(-255431525214412L);
@@ -338,7 +338,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
     @Override
     public void handleServerResponse(String result) {
         if (result.equalsIgnoreCase(StringDecoder.decode(-256037115603148L))) {
-            DeviceUtils.showAlert(getResources().getString(R.string.serverConnection), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.serverConnection), this);
         } else {
             ApiResponse apiResponse = new ApiResponse(result);
             String status = apiResponse.getStatus();
@@ -350,9 +350,9 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                 if (status.equals(StringDecoder.decode(-255929741420748L))) {
                     String statusMessage = apiResponse.getMessage();
                     if (statusMessage.equals(StringDecoder.decode(-255951216257228L))) {
-                        DeviceUtils.showErrorAlert(getResources().getString(2131689544), ScanandPayctivity.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), ScanandPayctivity.this);
                     } else {
-                        DeviceUtils.showErrorAlert(apiResponse.getMessage(), ScanandPayctivity.this);
+                        DeviceUtils.showWarningDialog(apiResponse.getMessage(), ScanandPayctivity.this);
                     }
                 } else {
                     JSONObject json = new JSONObject(apiResponse.getMessage());
@@ -383,7 +383,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                         if (json.getString(StringDecoder.decode(-255611913840844L))
                                 .equals(StringDecoder.decode(-255530309462220L))) {
                             String responseMessage = json.getString(StringDecoder.decode(-255534604429516L));
-                            DeviceUtils.showAlert(responseMessage, ScanandPayctivity.this);
+                            DeviceUtils.showNoticeDialog(responseMessage, ScanandPayctivity.this);
                         }
                     }
                 }
@@ -391,9 +391,9 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                 // Reached when the message is not JSON or a key is missing. The raw message is
                 // shown, or the error text when there is no message.
                 if (apiResponse.getMessage() != null) {
-                    DeviceUtils.showAlert(apiResponse.getMessage(), ScanandPayctivity.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getMessage(), ScanandPayctivity.this);
                 } else {
-                    DeviceUtils.showAlert(apiResponse.getError(), ScanandPayctivity.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getError(), ScanandPayctivity.this);
                 }
             }
         }
@@ -471,11 +471,11 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                     ImageView imageView1 = view2.findViewById(R.id.redbtn);
                     imageView1.setVisibility(View.VISIBLE);
                     qrReaderView = view2.findViewById(R.id.qrdecoderview);
-                    qrReaderView.l.e();
-                    qrReaderView.b(2000L);
-                    qrReaderView.h = this;
-                    qrReaderView.m = true;
-                    qrReaderView.c();
+                    qrReaderView.startCamera();
+                    qrReaderView.setAutofocusInterval(2000L);
+                    qrReaderView.setOnQRCodeReadListener(this);
+                    qrReaderView.setQRDecodingEnabled(true);
+                    qrReaderView.setBackCamera();
 
                     LinearLayout topOverlay = view2.findViewById(R.id.top_overlay);
                     LinearLayout bottomOverlay = view2.findViewById(R.id.bottom_overlay);
@@ -515,7 +515,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                         if (DeviceUtils.isNumeric(amount)) {
                             if (mobileNumber.isEmpty()) {
                                 Toast.makeText(this, getResources().getString(R.string.numeric_amount), Toast.LENGTH_LONG).show();
-                            } else if (DeviceUtils.isNetworkAvailable(this)) {
+                            } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                                 JSONObject requestData = RequestBuilder.createRequest(ScanandPayctivity.this, ApiRequest.requestKeys[0]);
                                 try {
                                     requestData.put(ApiRequest.requestKeys[1], customerId);
@@ -545,7 +545,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                     mobileNumber = TextFieldUtils.getText(mbnumval);
 
                     if (!amount.isEmpty() && !remarks.isEmpty()) {
-                        if (DeviceUtils.isNetworkAvailable(this)) {
+                        if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                             JSONObject requestData = RequestBuilder.createRequest(ScanandPayctivity.this, ApiRequest.requestKeys[0]);
                             try {
                                 requestData.put(ApiRequest.requestKeys[1], customerId);

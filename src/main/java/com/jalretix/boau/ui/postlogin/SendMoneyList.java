@@ -182,14 +182,14 @@ public class SendMoneyList extends SessionManagement implements ResponseListener
 
     }
 
-    @OnClick({R.id.back, R.id.bulk_payment, R.id.domestic_bank, R.id.boaft, R.id.main, R.id.international_transfer, R.id.ftown, R.id.mtn, R.id.airtel})
+    @OnClick({R.id.back, R.id.bulkPayment, R.id.DomesticBank, R.id.boaft, R.id.toAirtel, R.id.internationalbank, R.id.Ftown, R.id.mtn, R.id.airtel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
 
-            case R.id.bulk_payment:
+            case R.id.bulkPayment:
                 // Screens opened from this menu finish it, so backing out of them does not return
                 // here.
                 Intent i = new Intent(SendMoneyList.this, BulkPayment.class);
@@ -197,7 +197,7 @@ public class SendMoneyList extends SessionManagement implements ResponseListener
                 finish();
                 break;
 
-            case R.id.domestic_bank:
+            case R.id.DomesticBank:
 
                 // Domestic and international send the same request and differ only in
                 // transferType. That value decides the target screen when the reply arrives.
@@ -220,7 +220,7 @@ public class SendMoneyList extends SessionManagement implements ResponseListener
                 finish();
                 break;
 
-            case R.id.main:
+            case R.id.toAirtel:
                 // The count comes from the launching intent and defaults to 0 when the extra is
                 // absent. Below 2, only the tr_limit toast is shown. At 2 or more, FTOwn opens.
                 int totalTransfers = getIntent().getIntExtra(StringDecoder.decode(-262118789294284L), 0);
@@ -233,7 +233,7 @@ public class SendMoneyList extends SessionManagement implements ResponseListener
                 }
                 break;
 
-            case R.id.international_transfer:
+            case R.id.internationalbank:
                 transferType = StringDecoder.decode(-262058659752140L);
                 if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                     JSONObject rq = RequestBuilder.createTransferRequest(SendMoneyList.this, ApiRequest.sendMoneyParams[0]);
@@ -246,7 +246,7 @@ public class SendMoneyList extends SessionManagement implements ResponseListener
                 }
                 break;
 
-            case R.id.ftown:
+            case R.id.Ftown:
                 Intent airtel = new Intent(SendMoneyList.this, SendMoneyToAirtel.class);
                 startActivity(airtel);
                 finish();

@@ -22,4 +22,8 @@ public class SplashScreen_ViewBinding implements Unbinder {
         target.footer = ViewFinder.castView(ViewFinder.findView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'", TextView.class);
         target.iv = ViewFinder.castView(ViewFinder.findView(source, R.id.splashImage, "field 'iv'"), R.id.splashImage, "field 'iv'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -44,4 +44,8 @@ public class ViewGroupdata_ViewBinding implements Unbinder {
         target.view = ViewFinder.findView(source, R.id.view, "field 'view'");
         target.miniitemlist = ViewFinder.castView(ViewFinder.findView(source, R.id.miniitemlist, "field 'miniitemlist'"), R.id.miniitemlist, "field 'miniitemlist'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import com.jalretix.boau.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
@@ -37,22 +38,22 @@ import unnamed.StringUtils;
  */
 public class BOAAgentMpin extends AppCompatActivity implements ResponseListener {
 
-    @BindView
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
 
-    @BindView
+    @BindView(R.id.pin_enter)
     public PinEntryEditText pinEntry;
 
     // UI bindings
-    @BindView
+    @BindView(2131296435)
     public ImageView hamberger;
 
     public String enteredPin;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
     public String[] sessionParams;
     public String userRef;
-    @BindView
+    @BindView(R.id.txt)
     public TextView txt;
 
     @OnClick
@@ -144,7 +145,7 @@ public class BOAAgentMpin extends AppCompatActivity implements ResponseListener 
 
         // PIN pad bind
         if (pinEntry != null) {
-            pinEntry.mOnPinEnteredListener = new PinEntryEditText.OnPinEnteredListener() {
+            pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
                 @Override
                 public void onPinEntered(CharSequence str) {
                     enteredPin = str.toString();
@@ -181,7 +182,7 @@ public class BOAAgentMpin extends AppCompatActivity implements ResponseListener 
                     } catch (Exception e) {
                     }
                 }
-            };
+            });
         }
     }
 

@@ -37,4 +37,8 @@ public class BOAAgentMpin_ViewBinding implements Unbinder {
         // unchecked, so the layout must contain them.
         target.pinEntry = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.pin_enter, "field 'pinEntry'"), R.id.pin_enter, "field 'pinEntry'", PinEntryEditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import com.jalretix.boau.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,29 +29,29 @@ import unnamed.ResponseListener;
  */
 public class BOAReferral extends BaseActivity implements ResponseListener, AdapterView.OnItemSelectedListener {
 
-    @BindView
+    @BindView(2131296435)
     public ImageView back;
 
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
 
-    @BindView
+    @BindView(R.id.refered)
     public ImageView refered;
 
     // UI bindings
-    @BindView
+    @BindView(R.id.referedsp)
     public Spinner referedsp;
 
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
 
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public LinearLayout toolbar;
 
-    @BindView
+    @BindView(R.id.referredsp)
     public LinearLayout referredsp;
 
     // Spinner data

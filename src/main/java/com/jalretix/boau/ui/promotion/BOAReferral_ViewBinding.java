@@ -35,4 +35,8 @@ public class BOAReferral_ViewBinding implements Unbinder {
         target.referredsp = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.referredsp, "field 'referredsp'"), R.id.referredsp, "field 'referredsp'", LinearLayout.class);
         target.pay = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.pay, "field 'pay'"), R.id.pay, "field 'pay'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -265,7 +265,7 @@ public ObjectAnimator animator;
 
         // qrReader stays null if setting up the reader in onCreate threw.
         if (qrReader != null) {
-            qrReader.l.f();
+            qrReader.stopCamera();
         }
         // The payload is decrypted before parsing. If decrypting or parsing fails, the exception
         // is swallowed and the form stays hidden.
@@ -395,11 +395,11 @@ qrContainer=findViewById(R.id.scancontainer);
             ImageView qrOverlay=v1.findViewById(R.id.overlay);
             qrOverlay.setVisibility(View.VISIBLE);
             qrReader = v1.findViewById(R.id.qrdecoderview);
-            qrReader.l.e();
-            qrReader.b(2000L);
-            qrReader.h=this;
-            qrReader.m = true;
-            qrReader.c();
+            qrReader.startCamera();
+            qrReader.setAutofocusInterval(2000L);
+            qrReader.setOnQRCodeReadListener(this);
+            qrReader.setQRDecodingEnabled(true);
+            qrReader.setBackCamera();
             LinearLayout ll_top=v1.findViewById(R.id.ll_top);
             LinearLayout ll_bottom=v1.findViewById(R.id.ll_bottom);
             animator=null;
@@ -428,10 +428,10 @@ qrContainer=findViewById(R.id.scancontainer);
                 break;
             case R.id.pay:
 
-                String amount =  TextFieldUtils.textOf(ed_amt);
-                final String remarks =  TextFieldUtils.textOf(remark);
-                String custaccnum1=TextFieldUtils.textOf(mbnumval);
-                final String mobilenum1=TextFieldUtils.textOf(mobnumval);
+                String amount =  TextFieldUtils.getText(ed_amt);
+                final String remarks =  TextFieldUtils.getText(remark);
+                String custaccnum1=TextFieldUtils.getText(mbnumval);
+                final String mobilenum1=TextFieldUtils.getText(mobnumval);
 
                 // Amount and remarks must both be non-empty before the identifier check. The
                 // scanned account value is not checked here.

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Login;
 import com.jalretix.boau.ui.utils.BaseActivity;
-import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.font.CustomTypefaceSpan;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;

@@ -30,4 +30,8 @@ public class Help_ViewBinding implements Unbinder {
         // The SwipeRefreshLayout is bound here; Help has no findViewById lookup for it.
         target.swipe = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipe'"), R.id.swipe_refresh_layout, "field 'swipe'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -281,7 +281,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                         getResources().getString(2131689619),
                         getResources().getString(2131689529),
                         DeviceUtils.dialogFont,
-                        DeviceUtils.successText
+                        DeviceUtils.noticeText
                     ).show();
                 }
                 /*
@@ -693,7 +693,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
 
         signatureRadio = findViewById(2131297177);
 
-        if(AppConfig.enabled)
+        if(AppConfig.signatureCaptured)
         {
             signatureRadio.setChecked(true);
         }
@@ -1008,7 +1008,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                         boolean hasPermissions = PermissionUtil.hasPermissions(OpenAccBOA.this);
                         if (!hasPermissions)
                         {
-                            requestPermissions(PermissionUtil.requiredPermissions(), 1);
+                            requestPermissions(PermissionUtil.getRequiredPermissions(), 1);
                         }
                         else
                         {
@@ -1383,7 +1383,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
 
     /**
      * The token is re-read on every resume, so returning from the Signature screen updates the
-     * radio. The radio is checked only when AppConfig.enabled is set and the stored token is
+     * radio. The radio is checked only when AppConfig.signatureCaptured is set and the stored token is
      * non-empty.
      */
     @Override
@@ -1397,7 +1397,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         requestPrefs 				= getSharedPreferences(requestPrefsName, Context.MODE_PRIVATE);
         savedToken 				= requestPrefs.getString(StringDecoder.decode(-242684062279884L), null);
 
-        if(AppConfig.enabled)
+        if(AppConfig.signatureCaptured)
         {
             if(!savedToken.isEmpty())
             {

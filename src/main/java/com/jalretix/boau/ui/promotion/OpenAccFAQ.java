@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Login;
 import com.jalretix.boau.ui.utils.BaseActivity;
-import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.font.CustomTypefaceSpan;
 
 import java.util.ArrayList;
 

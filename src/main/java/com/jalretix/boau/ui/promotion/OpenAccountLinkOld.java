@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Login;
 import com.jalretix.boau.ui.utils.BaseActivity;
-import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.font.CustomTypefaceSpan;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;
@@ -78,7 +78,7 @@ public class OpenAccountLinkOld extends BaseActivity {
 		
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 		setContentView(R.layout.go_web);
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 		
 		mWebView.getSettings().setDomStorageEnabled(true);
 		mWebView.getSettings().setJavaScriptEnabled(true);

@@ -43,4 +43,7 @@ public class OpenAccountLinkOld_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -220,7 +220,7 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
         // The whole raw reply is compared with a marker value. On a match, the generic server
         // error is shown and nothing is parsed.
         if (jsonResult.equalsIgnoreCase(StringDecoder.decodeCode(-214788249692364L))) {
-            DeviceUtils.showAlert(getResources().getString(R.string.server_response_error), PreloginAccountOpen.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.server_response_error), PreloginAccountOpen.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(jsonResult);
             try {
@@ -228,9 +228,9 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
                 // message, and any other data is shown as it is.
                 if (apiResponse.getStatus().equals(StringDecoder.decodeCode(-214680875509964L))) {
                     if (apiResponse.getData().equals(StringDecoder.decodeCode(-214702350346444L))) {
-                        DeviceUtils.showErrorAlert(getResources().getString(R.string.invalid_key), PreloginAccountOpen.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.invalid_key), PreloginAccountOpen.this);
                     } else {
-                        DeviceUtils.showErrorAlert(apiResponse.getData(), PreloginAccountOpen.this);
+                        DeviceUtils.showWarningDialog(apiResponse.getData(), PreloginAccountOpen.this);
                     }
                 } else {
                     // A missing key or malformed JSON from here on falls through to the catch at
@@ -276,7 +276,7 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
                                     .this)).isEmpty())
                                 return;
                             requestAction = StringDecoder.decodeCode(-213452514863308L);
-                            if (DeviceUtils.isNetworkAvailable(PreloginAccountOpen.this)) {
+                            if (DeviceUtils.isNetworkConnectedWithoutProxy(PreloginAccountOpen.this)) {
                                 JSONObject jsonObject2 = RequestBuilder.build(PreloginAccountOpen
                                         .this, ApiRequest.ACCOUNT_QUERY[0]);
                                 try {
@@ -315,17 +315,17 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
                         }
                     } else if (jsonObject.getString(StringDecoder.decodeCode(-212911348984012L)).equals(StringDecoder.decodeCode(-212829744605388L))) {
                         if (!requestAction.equalsIgnoreCase(StringDecoder.decodeCode(-212834039572684L))) {
-                            DeviceUtils.showAlert(jsonObject.getString(StringDecoder.decodeCode(-212812564736204L)), PreloginAccountOpen.this);
+                            DeviceUtils.showNoticeDialog(jsonObject.getString(StringDecoder.decodeCode(-212812564736204L)), PreloginAccountOpen.this);
                         }
 
                     }
                 }
             } catch (Exception e) {
                 if (apiResponse.getData() != null) {
-                    DeviceUtils.showAlert(apiResponse.getData(),
+                    DeviceUtils.showNoticeDialog(apiResponse.getData(),
                             PreloginAccountOpen.this);
                 } else {
-                    DeviceUtils.showAlert(apiResponse.getError(), PreloginAccountOpen.this);
+                    DeviceUtils.showNoticeDialog(apiResponse.getError(), PreloginAccountOpen.this);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
         // Views are bound before the branch request is sent because its reply handler writes to
         // the branch spinner.
         ButterKnife.bind(this, getWindow().getDecorView());
-        if (DeviceUtils.isNetworkAvailable(PreloginAccountOpen.this)) {
+        if (DeviceUtils.isNetworkConnectedWithoutProxy(PreloginAccountOpen.this)) {
             try {
                 requestAction = ApiRequest.SERVICES[3];
                 JSONObject jsonObject = RequestBuilder.build(PreloginAccountOpen.this,
@@ -416,7 +416,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 }
             });
             ArrayAdapter<String> adapter = new SpinnerAdapter(this, android.R.layout.simple_spinner_item,
-                    DeviceUtils.toItemList(genderOptions));
+                    DeviceUtils.toStringArray(genderOptions));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             genderSpinner.setAdapter(adapter);
             genderSpinner.setSelection(0, false);
@@ -443,7 +443,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 }
             });
             ArrayAdapter<String> adapter = new SpinnerAdapter(this, android.R.layout.simple_spinner_item,
-                    DeviceUtils.toItemList(payOptions));
+                    DeviceUtils.toStringArray(payOptions));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             paySpinner.setAdapter(adapter);
             paySpinner.setSelection(0, false);
@@ -478,7 +478,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 // extra character past the limit, clears both name fields.
                 if (editable.length() == accountNoLength) {
                     hideKeyboard(PreloginAccountOpen.this);
-                    if (DeviceUtils.isNetworkAvailable(PreloginAccountOpen.this)) {
+                    if (DeviceUtils.isNetworkConnectedWithoutProxy(PreloginAccountOpen.this)) {
 
                         try {
                             requestAction = StringDecoder.decodeCode(-215015882959052L);
@@ -514,13 +514,13 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
      * Handles clicks for the header, the yes/no choice, the branch arrow, both date fields and
      * submit.
      */
-    @OnClick({R.id.back, R.id.no, R.id.yes,R.id.branch_down_arr, R.id.dobtxt, R.id.expdatetxt, R.id.pay})
+    @OnClick({R.id.back, R.id.No, R.id.yes,R.id.branch, R.id.dobtxt, R.id.expdate_ll, R.id.pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
-            case R.id.branch_down_arr:
+            case R.id.branch:
                 setupSpinner(downArrbranch, branchSpinner, branchNames);
                 break;
             case R.id.dobtxt: {
@@ -561,7 +561,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                         showDateCal, minCal, maxCal, true, true).show();
                 break;
             }
-            case R.id.expdatetxt: {
+            case R.id.expdate_ll: {
                 calendar = Calendar.getInstance();
                 year = calendar.get(Calendar.YEAR);
                 month = calendar.get(Calendar.MONTH);
@@ -644,7 +644,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                         Toast.makeText(PreloginAccountOpen.this,
                                 getResources().getString(R.string.valid_entry),
                                 Toast.LENGTH_LONG).show();
-                    } else if (!DeviceUtils.isValidMobile(mbNo)) {
+                    } else if (!DeviceUtils.isValidIdentifier(mbNo)) {
                         Toast.makeText(PreloginAccountOpen.this,
                                 R.string.valid_mbno,
                                 Toast.LENGTH_SHORT).show();
@@ -661,7 +661,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                                 edtEmailId.getContext().getSystemService(StringDecoder.decodeCode(-214942868515020L));
                         imgr.showSoftInput(edtEmailId, InputMethodManager.SHOW_IMPLICIT);
                     } else {
-                        if (DeviceUtils.isNetworkAvailable(PreloginAccountOpen.this)) {
+                        if (DeviceUtils.isNetworkConnectedWithoutProxy(PreloginAccountOpen.this)) {
                             requestAction = ApiRequest.REGISTER_FIELDS[0];
                             JSONObject jsonObject = RequestBuilder.build(PreloginAccountOpen
                                     .this, requestAction);
@@ -719,7 +719,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
 
                 break;
             // Choosing no unchecks yes. No must be checked for the submit at pay to go ahead.
-            case R.id.no:
+            case R.id.No:
                 yes.setChecked(false);
                 Toast.makeText(PreloginAccountOpen.this, StringDecoder.decodeCode(-214852674201804L) + getString(R.string.valid), Toast.LENGTH_SHORT).show();
 
@@ -765,7 +765,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
             });
 
             ArrayAdapter<String> adapter = new SpinnerAdapter(this, android.R.layout.simple_spinner_item,
-                    DeviceUtils.toItemList(arrayList));
+                    DeviceUtils.toStringArray(arrayList));
             adapter.setDropDownViewResource(R.layout.promotion_spin);
             spinner.setAdapter(adapter);
             spinner.setSelection(0, false);
@@ -785,7 +785,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                     Intent i = new Intent(PreloginAccountOpen.this, Example.class);
                     startActivity(i);
                 } else {
-                    requestPermissions(PermissionUtil.getPermissions(), 1);
+                    requestPermissions(PermissionUtil.getRequiredPermissions(), 1);
                 }
             } else {
                 PrefsHelper.putString(PreloginAccountOpen.this, StringDecoder.decodeCode(-213276421204172L), photoPath);

@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import com.jalretix.boau.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.util.Map;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;
@@ -24,13 +24,13 @@ import unnamed.PrefsHelper;
  */
 public class PreloginOAResult extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131296541)
     public Button close;
-    @BindView
+    @BindView(2131296550)
     public TextView confirmtxt;
-    @BindView
+    @BindView(2131297234)
     public TextView success;
-    @BindView
+    @BindView(R.id.text2)
     public TextView text2;
     public String[] labels;
 
@@ -46,14 +46,13 @@ public class PreloginOAResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131493048);
         // Reads ButterKnife's binding cache; the value is unused.
-        Map bindings = ButterKnife.a;
         // Binding has to happen before the typeface and text calls below, which dereference the
         // bound fields.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
-        confirmtxt.setTypeface(DeviceUtils.bodyTypeface);
-        close.setTypeface(DeviceUtils.titleTypeface);
-        success.setTypeface(DeviceUtils.titleTypeface);
+        confirmtxt.setTypeface(DeviceUtils.dialogFont);
+        close.setTypeface(DeviceUtils.titleFont);
+        success.setTypeface(DeviceUtils.titleFont);
 
         // Indexes 1, 2 and 3 are read, so the stored list must hold at least four entries, or an
         // index exception is thrown.

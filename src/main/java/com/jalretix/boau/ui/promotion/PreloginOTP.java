@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import com.jalretix.boau.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
@@ -20,7 +21,6 @@ import com.jalretix.boau.ui.postlogin.FailureDialog;
 import com.jalretix.boau.ui.postlogin.Mpin;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -40,15 +40,15 @@ import unnamed.StringUtils;
  */
 public class PreloginOTP extends AppCompatActivity implements ResponseListener {
 
-    @BindView
+    @BindView(R.id.back)
     public ImageView hamberger;
-    @BindView
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.pin_entry)
     public PinEntryEditText pinEntry;
-    @BindView
+    @BindView(R.id.txt)
     public TextView txt;
     /**
      * labels[0] decides both the header text and where Back goes.
@@ -73,12 +73,11 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
         super.onCreate(savedInstanceState);
         setContentView(2131493054);
         // Reads ButterKnife's binding cache; the value is unused.
-        Map bindings = ButterKnife.a;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
-        header.setTypeface(DeviceUtils.titleTypeface);
-        confirmtxt.setTypeface(DeviceUtils.bodyTypeface);
-        txt.setTypeface(DeviceUtils.titleTypeface);
+        header.setTypeface(DeviceUtils.titleFont);
+        confirmtxt.setTypeface(DeviceUtils.dialogFont);
+        txt.setTypeface(DeviceUtils.titleFont);
 
         labels = PrefsHelper.loadStrings(StringDecoder.decode(-212387362973900L), PreloginOTP.this);
         // Same test as in onBackPressed; keep the two in step.
@@ -92,9 +91,9 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
         // The entry listener is attached only if pinEntry was bound. Without it, typing never
         // triggers a request.
         if (pinEntry != null) {
-            pinEntry.z = new PinEntryEditText.d() {
+            pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
                 @Override
-                public void a(CharSequence s) {
+                public void onPinEntered(CharSequence s) {
                     otp = s.toString();
                     try {
                         // Only exactly six characters submit. Any other length clears the field
@@ -148,7 +147,7 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
                     } catch (Exception ex) {
                     }
                 }
-            };
+            });
         }
     }
 

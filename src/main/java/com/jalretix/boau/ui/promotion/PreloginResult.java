@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.jalretix.boau.ui.postlogin.Mpin;
 import com.jalretix.boau.ui.utils.BaseActivity;
 
-import java.util.Map;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;
@@ -23,11 +22,11 @@ import unnamed.StringDecoder;
  * Confirmation screen shown after a pre-login payment reply; its close button leads on to Mpin.
  */
 public class PreloginResult extends BaseActivity {
-    @BindView
+    @BindView(2131296541)
     public Button close;
-    @BindView
+    @BindView(2131296550)
     public TextView confirmtxt;
-    @BindView
+    @BindView(2131297234)
     public TextView success;
 
     @Override
@@ -39,10 +38,9 @@ public class PreloginResult extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493080);
-        Map bindings = ButterKnife.a;
         // Must run before the typeface calls below, since the bound fields stay null until
         // ButterKnife fills them from the decor view.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         confirmtxt.setTypeface(DeviceUtils.dialogFont);
         close.setTypeface(DeviceUtils.titleFont);
         success.setTypeface(DeviceUtils.titleFont);

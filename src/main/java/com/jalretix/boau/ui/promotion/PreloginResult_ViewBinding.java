@@ -22,4 +22,8 @@ public class PreloginResult_ViewBinding implements Unbinder {
         target.success = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131297234, "field 'success'"), 2131297234, "field 'success'", TextView.class);
         target.close = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296541, "field 'close'"), 2131296541, "field 'close'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import com.jalretix.boau.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -41,7 +42,6 @@ import com.jalretix.boau.ui.postlogin.Login;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -63,85 +63,85 @@ import unnamed.TextFieldUtils;
 public class PreloginScanPay extends SessionManagement implements ResponseListener, QRCodeReaderView.OnQRCodeReadListener {
     public ObjectAnimator fadeInAnimator;
     public ObjectAnimator fadeOutAnimator;
-    @BindView
+    @BindView(R.id.amount1)
     public EditText amount1;
-    @BindView
+    @BindView(R.id.amounttxt1)
     public TextView amounttxt1;
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.cusname)
     public EditText customerNameEdit;
-    @BindView
+    @BindView(R.id.destacctxt1)
     public TextView destacctxt1;
-    @BindView
+    @BindView(R.id.ed_accNum)
     public EditText ed_accNum;
-    @BindView
+    @BindView(R.id.ed_amt)
     public EditText ed_amt;
-    @BindView
+    @BindView(R.id.cusnamemer)
     public EditText et_cusnamemer;
-    @BindView
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView
+    @BindView(R.id.fd_spnr_lay1)
     public RelativeLayout fd_spnr_lay1;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.lay_qrdata)
     public LinearLayout lay_qrdata;
-    @BindView
+    @BindView(R.id.ll)
     public LinearLayout ll;
-    @BindView
+    @BindView(R.id.mbnum)
     public TextView mbnum;
-    @BindView
+    @BindView(R.id.mbnumval)
     public EditText mbnumval;
-    @BindView
+    @BindView(R.id.mobileNUm)
     public EditText mobileNUm;
-    @BindView
+    @BindView(R.id.mobnotxtmerid)
     public TextView mobnotxtmerid;
-    @BindView
+    @BindView(R.id.mobnummerid)
     public EditText mobnummerid;
-    @BindView
+    @BindView(R.id.mobnumval)
     public EditText mobnumval;
-    @BindView
+    @BindView(R.id.otheraccll)
     public ScrollView otheraccll;
-    @BindView
+    @BindView(R.id.otheriv)
     public ImageView otheriv;
-    @BindView
+    @BindView(R.id.otherll)
     public LinearLayout otherll;
-    @BindView
+    @BindView(R.id.othernum)
     public TextView othernum;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.ownaccll)
     public ScrollView ownaccll;
-    @BindView
+    @BindView(R.id.owniv)
     public ImageView owniv;
-    @BindView
+    @BindView(R.id.ownll)
     public LinearLayout ownll;
-    @BindView
+    @BindView(R.id.ownnumber)
     public TextView ownnumber;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView
+    @BindView(R.id.remark)
     public EditText remark;
-    @BindView
+    @BindView(R.id.remark1)
     public EditText remark1;
-    @BindView
+    @BindView(R.id.remarkstxt)
     public TextView remarkstxt;
-    @BindView
+    @BindView(R.id.remarkstxt1)
     public TextView remarkstxt1;
-    @BindView
+    @BindView(R.id.srcacc1)
     public TextView srcacc1;
-    @BindView
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView
+    @BindView(R.id.srcaccspinner1)
     public Spinner srcaccspinner1;
-    @BindView
+    @BindView(R.id.tv_accNum)
     public TextView tv_accNum;
-    @BindView
+    @BindView(R.id.tv_amt)
     public TextView tv_amt;
-    @BindView
+    @BindView(R.id.tv_cusname)
     public TextView tv_cusname;
-    @BindView
+    @BindView(R.id.tv_cusnamemerid)
     public TextView tv_cusnamemerid;
     /**
      * Names the request last sent. onScanResult compares it with ApiRequest.keys[0] to choose the
@@ -297,7 +297,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
         // Runs for each decode the reader reports.
         if (qrReaderView != null) {
-            qrReaderView.l.f();
+            qrReaderView.stopCamera();
         }
         // The scanned text goes through DeviceUtils.decryptAes before parsing. If the result is
         // not JSON, the catch leaves the scanner showing and qrScanned false.
@@ -377,14 +377,14 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             qrReaderView = (QRCodeReaderView) view.findViewById(2131297058);
 
             if (qrReaderView != null) {
-                qrReaderView.l.f();
+                qrReaderView.stopCamera();
             }
 
-            qrReaderView.l.e();
-            qrReaderView.b(2000L);
-            qrReaderView.h =this;
-            qrReaderView.m = true;
-            qrReaderView.c();
+            qrReaderView.startCamera();
+            qrReaderView.setAutofocusInterval(2000L);
+            qrReaderView.setOnQRCodeReadListener(this);
+            qrReaderView.setQRDecodingEnabled(true);
+            qrReaderView.setBackCamera();
             final LinearLayout frame = (LinearLayout) view.findViewById(2131297133);
             final LinearLayout scanLine2 = (LinearLayout) view.findViewById(2131297132);
             // Start the scan line animation
@@ -428,9 +428,8 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493063);
-        Map bindings = ButterKnife.a;
         // Binding has to come first; every field used below is null until then.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(getResources().getString(2131689956));
         header.setTypeface(DeviceUtils.titleFont);
         pay.setTypeface(DeviceUtils.titleFont);
@@ -638,7 +637,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                 // Ending fadeOutAnimator fires its end listener, which starts fadeInAnimator. That
                 // is why fadeInAnimator is ended second. Both are ended only when a reader exists.
                 if (qrReaderView != null) {
-                    qrReaderView.l.f();
+                    qrReaderView.stopCamera();
                     fadeOutAnimator.end();
                     fadeInAnimator.end();
                 }

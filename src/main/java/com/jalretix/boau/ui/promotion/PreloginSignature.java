@@ -40,7 +40,7 @@ public class PreloginSignature extends SessionManagement {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            PreloginSignature.this.signatureView.a();
+            PreloginSignature.this.signatureView.clearCanvas();
         }
     }
 
@@ -50,9 +50,9 @@ public class PreloginSignature extends SessionManagement {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            if (!PreloginSignature.this.signatureView.e()) {
+            if (!PreloginSignature.this.signatureView.isBitmapEmpty()) {
                 PreloginSignature preloginSignature = PreloginSignature.this;
-                preloginSignature.signatureBitmap = preloginSignature.signatureView.d();
+                preloginSignature.signatureBitmap = preloginSignature.signatureView.getSignatureBitmap();
                 PreloginSignature preloginSignature2 = PreloginSignature.this;
                 SignatureStore.signatureBitmap = preloginSignature2.signatureBitmap;
                 File file = new File(PreloginSignature.this.getFilesDir(), "signature.jpeg");
@@ -64,7 +64,7 @@ public class PreloginSignature extends SessionManagement {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                AppConfig.signatureSaved = Boolean.TRUE;
+                AppConfig.signatureCaptured = Boolean.TRUE;
                 PreloginSignature.this.onBackPressed();
                 return;
             }

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Product;
-import com.jalretix.boau.ui.utils.CustomTypefaceSpan;
+import com.jalretix.boau.ui.font.CustomTypefaceSpan;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import unnamed.DeviceUtils;
@@ -29,22 +29,22 @@ import unnamed.StringDecoder;
 
 public class Productlink extends SessionManagement {
 
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
 
-    @BindView
+    @BindView(R.id.webView)
     public WebView mWebView;
 
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
 
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
 
-    @BindView
+    @BindView(R.id.view)
     public View view;
 
-    @BindView
+    @BindView(R.id.swipe)
     public SwipeRefreshLayout swipe;
 
     /* URL passed in by the intent; reaching it again on back returns to the product list */

@@ -21,7 +21,7 @@ import unnamed.ResourceConstants;
 
 public class Promotion3 extends Fragment
 {
-    @BindView public TextView skip;
+    @BindView(R.id.continue_button) public TextView skip;
 
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
@@ -39,7 +39,7 @@ public class Promotion3 extends Fragment
         {
             TextView addmoney = view.findViewById(R.id.continue_button);
             TextView registration = view.findViewById(R.id.back_button);
-            Boolean loggedIn = AppConfig.signatureSaved;
+            Boolean loggedIn = AppConfig.signatureCaptured;
             addmoney.setTypeface(null);
             registration.setTypeface(null);
             view.findViewById(R.id.continue_button).setOnClickListener(new View.OnClickListener()

@@ -27,7 +27,6 @@ import com.jalretix.boau.ui.postlogin.FTMpin;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,19 +49,19 @@ import unnamed.TextFieldUtils;
  * must exist in that layout.
  */
 public class UMEME extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.Postpaid)
     public RadioButton Postpaid;
-    @BindView
+    @BindView(R.id.amount)
     public EditText amount;
-    @BindView
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView
+    @BindView(R.id.destacctxt)
     public TextView destacctxt;
-    @BindView
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
     public String paymentType;
     public String sourceAccount;
@@ -70,20 +69,20 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
     public ArrayList<String> accountLabelList = new ArrayList<>();
     public ArrayList<String> accountNumberList = new ArrayList<>();
     public  String payAmount;
-    @BindView
+    @BindView(R.id.ll)
     public LinearLayout ll;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
     public String referenceNumber;
-    @BindView
+    @BindView(R.id.referenceEt)
     public EditText referenceEt;
-    @BindView
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView
+    @BindView(R.id.yaka)
     public RadioButton yaka;
     public String[] accountLabels;
 
@@ -104,7 +103,6 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_school_fee);
-        Map bindings = ButterKnife.a;
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(getResources().getString(R.string.umeme));
         header.setTypeface(DeviceUtils.titleFont);

@@ -32,16 +32,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EditTextUtils;
-import unnamed.AppUtils;
+import unnamed.TextFieldUtils;
+import unnamed.DeviceUtils;
 import unnamed.SpinnerTextAdapter;
 import unnamed.RequestFactory;
-import unnamed.FormHelper;
+import unnamed.AppInitializer;
 import unnamed.StringDecoder;
 import unnamed.ResponseListener;
 import unnamed.ApiClient;
 import unnamed.SourceAccountClickListener;
-import unnamed.Prefs;
+import unnamed.PrefsHelper;
 import unnamed.SourceAccountSelectedListener;
 import unnamed.ResponseParser;
 
@@ -157,7 +157,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
 
     public Bulkpayform() {
         // created only for its constructor's side effects; the instance is not kept
-        new FormHelper();
+        new AppInitializer();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
         // A response that equals the decoded marker, ignoring case, is handled before any parsing
         // and only shows a fixed notice. Every other response goes through ResponseParser.
         if (response.equalsIgnoreCase(StringDecoder.decode(-158876365433036L))){
-            AppUtils.showNoticeDialog(getResources().getString(2131689543),this);
+            DeviceUtils.showNoticeDialog(getResources().getString(2131689543),this);
         } else {
             ResponseParser parsedResponse = new ResponseParser(response);
             String error_code = parsedResponse.getStatus();
@@ -174,9 +174,9 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                 // message, or the warning text itself.
                 if (error_code.equals(StringDecoder.decode(-158768991250636L))) {
                     if (parsedResponse.getBody().equals(StringDecoder.decode(-158790466087116L))) {
-                        AppUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
                     } else {
-                        AppUtils.showWarningDialog(parsedResponse.getBody(), this);
+                        DeviceUtils.showWarningDialog(parsedResponse.getBody(), this);
                     }
                 } else {
                     // For any other status the body must be a JSON object. A body that is not
@@ -191,20 +191,20 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                         ArrayList <String> values = new ArrayList<>();
                         values.add(StringDecoder.decode(-158708861708492L));
                         values.add(Response_json.getString(StringDecoder.decode(-158640142231756L)));
-                        Prefs.saveList(values, StringDecoder.decode(-166783400224972L),this);
+                        PrefsHelper.saveList(values, StringDecoder.decode(-166783400224972L),this);
 
                         startActivity(intent);
                     }
                     else if (Response_json.getString(StringDecoder.decode(-166834939832524L)).equals(StringDecoder.decode(-166753335453900L))) {
-                        AppUtils.showNoticeDialog(Response_json.getString(StringDecoder.decode(-166757630421196L)), this);
+                        DeviceUtils.showNoticeDialog(Response_json.getString(StringDecoder.decode(-166757630421196L)), this);
                     }
                 }
             }
             catch (Exception e) {
                 if (parsedResponse.getBody() != null){
-                    AppUtils.showNoticeDialog(parsedResponse.getBody(),this);
+                    DeviceUtils.showNoticeDialog(parsedResponse.getBody(),this);
                 }else {
-                    AppUtils.showNoticeDialog(parsedResponse.getError(), this);
+                    DeviceUtils.showNoticeDialog(parsedResponse.getError(), this);
                 }
             }
         }
@@ -241,7 +241,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                 public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
-            ArrayAdapter<String> dataAdapter = new SpinnerTextAdapter(this, android.R.layout.simple_spinner_item, AppUtils.toStringArray(items));
+            ArrayAdapter<String> dataAdapter = new SpinnerTextAdapter(this, android.R.layout.simple_spinner_item, DeviceUtils.toStringArray(items));
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             sp.setAdapter(dataAdapter);
             sp.setSelection(0, false);
@@ -270,43 +270,43 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
         ButterKnife.bind(this, getWindow().getDecorView());
 
         header.setText(getResources().getString(2131689653));
-        header.setTypeface(AppUtils.titleFont);
-        chargesapply.setTypeface(AppUtils.dialogFont);
-        BeneficiarybankName.setTypeface(AppUtils.dialogFont);
-        benebanknameEt.setTypeface(AppUtils.dialogFont);
-        iban.setTypeface(AppUtils.dialogFont);
-        ibantxt.setTypeface(AppUtils.dialogFont);
-        srcacc.setTypeface(AppUtils.dialogFont);
-        benenameEt.setTypeface(AppUtils.dialogFont);
-        SwiftCodeEt.setTypeface(AppUtils.dialogFont);
-        destacctxt.setTypeface(AppUtils.dialogFont);
-        destaccountext.setTypeface(AppUtils.dialogFont);
-        amounttxt.setTypeface(AppUtils.dialogFont);
-        amount.setTypeface(AppUtils.dialogFont);
-        remark.setTypeface(AppUtils.dialogFont);
-        remarkstxt.setTypeface(AppUtils.dialogFont);
-        pay.setTypeface(AppUtils.titleFont);
-        BeneficiaryName.setTypeface(AppUtils.dialogFont);
-        SwiftCode.setTypeface(AppUtils.dialogFont);
-        currency.setTypeface(AppUtils.dialogFont);
-        addressTv.setTypeface(AppUtils.dialogFont);
-        receiverAddressTv.setTypeface(AppUtils.dialogFont);
-        address_edt.setTypeface(AppUtils.dialogFont);
-        receiverAddress_edt.setTypeface(AppUtils.dialogFont);
-        streatNameTxt.setTypeface(AppUtils.dialogFont);
-        receiverStreatNameTxt.setTypeface(AppUtils.dialogFont);
-        streatname_et.setTypeface(AppUtils.dialogFont);
-        receiverstreatname_et.setTypeface(AppUtils.dialogFont);
-        cityname.setTypeface(AppUtils.dialogFont);
-        cityName_et.setTypeface(AppUtils.dialogFont);
-        countryName.setTypeface(AppUtils.dialogFont);
-        country_et.setTypeface(AppUtils.dialogFont);
+        header.setTypeface(DeviceUtils.titleFont);
+        chargesapply.setTypeface(DeviceUtils.dialogFont);
+        BeneficiarybankName.setTypeface(DeviceUtils.dialogFont);
+        benebanknameEt.setTypeface(DeviceUtils.dialogFont);
+        iban.setTypeface(DeviceUtils.dialogFont);
+        ibantxt.setTypeface(DeviceUtils.dialogFont);
+        srcacc.setTypeface(DeviceUtils.dialogFont);
+        benenameEt.setTypeface(DeviceUtils.dialogFont);
+        SwiftCodeEt.setTypeface(DeviceUtils.dialogFont);
+        destacctxt.setTypeface(DeviceUtils.dialogFont);
+        destaccountext.setTypeface(DeviceUtils.dialogFont);
+        amounttxt.setTypeface(DeviceUtils.dialogFont);
+        amount.setTypeface(DeviceUtils.dialogFont);
+        remark.setTypeface(DeviceUtils.dialogFont);
+        remarkstxt.setTypeface(DeviceUtils.dialogFont);
+        pay.setTypeface(DeviceUtils.titleFont);
+        BeneficiaryName.setTypeface(DeviceUtils.dialogFont);
+        SwiftCode.setTypeface(DeviceUtils.dialogFont);
+        currency.setTypeface(DeviceUtils.dialogFont);
+        addressTv.setTypeface(DeviceUtils.dialogFont);
+        receiverAddressTv.setTypeface(DeviceUtils.dialogFont);
+        address_edt.setTypeface(DeviceUtils.dialogFont);
+        receiverAddress_edt.setTypeface(DeviceUtils.dialogFont);
+        streatNameTxt.setTypeface(DeviceUtils.dialogFont);
+        receiverStreatNameTxt.setTypeface(DeviceUtils.dialogFont);
+        streatname_et.setTypeface(DeviceUtils.dialogFont);
+        receiverstreatname_et.setTypeface(DeviceUtils.dialogFont);
+        cityname.setTypeface(DeviceUtils.dialogFont);
+        cityName_et.setTypeface(DeviceUtils.dialogFont);
+        countryName.setTypeface(DeviceUtils.dialogFont);
+        country_et.setTypeface(DeviceUtils.dialogFont);
 
         try{
             accountLabelList.clear();
             accountNumbers.clear();
-            acc_numbers = Prefs.loadValues(StringDecoder.decode(-159005214451916L), this);
-            accountLabels = Prefs.loadLabels(StringDecoder.decode(-158919315105996L), this);
+            acc_numbers = PrefsHelper.getStringArray(StringDecoder.decode(-159005214451916L), this);
+            accountLabels = PrefsHelper.readStringArray(StringDecoder.decode(-158919315105996L), this);
 
             // Labels are paired with numbers by index. A labels array shorter than the numbers
             // array throws mid-loop and leaves both lists partly filled.
@@ -327,7 +327,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
             // The session data is decrypted and then unwrapped in layers. A string field of the
             // outer object holds JSON, and a field of that JSON holds the settings object, again
             // as a string.
-            String decResponse = AppUtils.decryptWithFallback(Prefs.loadSessionData(this),this);
+            String decResponse = DeviceUtils.decryptWithFallback(PrefsHelper.getAccountData(this),this);
             JSONObject rawResponse = new JSONObject(decResponse);
             String opinfo = rawResponse.getString(StringDecoder.decode(-159374581639372L));
             JSONObject opobj = new JSONObject(opinfo);
@@ -370,28 +370,28 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
             case R.id.pay:
                 // Fields are read again on every click, so the request always carries what is
                 // currently on screen.
-                amountText = EditTextUtils.textOf(amount);
-                remarkText = EditTextUtils.textOf(remark);
-                destAccount = EditTextUtils.textOf(destaccountext);
-                beneficiaryName = EditTextUtils.textOf(benenameEt);
-                swiftCode = EditTextUtils.textOf(SwiftCodeEt);
-                ibanNumber = EditTextUtils.textOf(iban);
-                beneficiaryBankName = EditTextUtils.textOf(benebanknameEt);
+                amountText = TextFieldUtils.getText(amount);
+                remarkText = TextFieldUtils.getText(remark);
+                destAccount = TextFieldUtils.getText(destaccountext);
+                beneficiaryName = TextFieldUtils.getText(benenameEt);
+                swiftCode = TextFieldUtils.getText(SwiftCodeEt);
+                ibanNumber = TextFieldUtils.getText(iban);
+                beneficiaryBankName = TextFieldUtils.getText(benebanknameEt);
 
-                address=EditTextUtils.textOf(address_edt);
-                cityName=EditTextUtils.textOf(cityName_et);
-                country=EditTextUtils.textOf(country_et);
-                streetName=EditTextUtils.textOf(streatname_et);
-                receiverStreetName=EditTextUtils.textOf(receiverstreatname_et);
-                receiverAddress=EditTextUtils.textOf(receiverAddress_edt);
+                address=TextFieldUtils.getText(address_edt);
+                cityName=TextFieldUtils.getText(cityName_et);
+                country=TextFieldUtils.getText(country_et);
+                streetName=TextFieldUtils.getText(streatname_et);
+                receiverStreetName=TextFieldUtils.getText(receiverstreatname_et);
+                receiverAddress=TextFieldUtils.getText(receiverAddress_edt);
 
                 // IBAN, receiver street and receiver address are not part of this empty check. The
                 // checks further down reject them instead.
                 if (!(beneficiaryBankName.isEmpty() || address.isEmpty() || streetName.isEmpty() || country.isEmpty() || cityName.isEmpty() || beneficiaryName.isEmpty() || swiftCode.isEmpty() ||
                         destAccount.isEmpty() || amountText.isEmpty() || remarkText.isEmpty())) {
-                    if (AppUtils.hasNonZeroDigitSum(destAccount)) {
-                        if (AppUtils.isNotBlockedNumber(amountText)) {
-                            if (AppUtils.hasNonZeroDigitSum(destAccount)) {
+                    if (DeviceUtils.hasNonZeroDigitSum(destAccount)) {
+                        if (DeviceUtils.isNotBlockedNumber(amountText)) {
+                            if (DeviceUtils.hasNonZeroDigitSum(destAccount)) {
 
                                 // The SWIFT code is rejected when it starts with the decoded
                                 // prefix or has fewer than 10 characters; for example, an
@@ -420,7 +420,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                                         } else {
                                             // The request is built only when this check passes.
                                             // Otherwise the user gets a toast and nothing is sent.
-                                            if (AppUtils.isNetworkConnectedWithoutProxy(this)) {
+                                            if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
 
                                                 // Values go under keys taken by index from
                                                 // ApiClient's arrays, so changing an index changes

@@ -95,7 +95,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
         setContentView(2131492903);
         // Binding must come after setContentView so the views exist, and before any bound field
         // below is used.
-        ButterKnife.a(this,getWindow().getDecorView());
+        ButterKnife.bind(this,getWindow().getDecorView());
          header.setText(getResources().getString(2131689508));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);

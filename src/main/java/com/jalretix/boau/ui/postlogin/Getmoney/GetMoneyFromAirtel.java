@@ -141,7 +141,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
     {
         super.onCreate(savedInstanceState);
         setContentView(2131492970);
-        ButterKnife.a(this,getWindow().getDecorView());
+        ButterKnife.bind(this,getWindow().getDecorView());
         // All setup sits in one try, so a failure at any step skips the rest, including
         // initSpinner.
         try
@@ -219,7 +219,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
     {
         switch (view.getId())
         {
-            case R.id.pay:
+            case R.id.btnPay:
                 try
                 {
                     // All three inputs are trimmed. If any is left empty, a toast is shown and
@@ -268,10 +268,10 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
                     break;
                 }
                 break;
-            case R.id.back:
+            case R.id.img_back:
                 onBackPressed();
                 break;
-            case R.id.phonebook:
+            case R.id.btnPhonebook:
                 // From API 23 on, the picker opens only if every permission is already granted. If
                 // a request is made instead, this click does not open the picker.
                 if (Build.VERSION.SDK_INT >= 23)

@@ -77,4 +77,8 @@ public class GetMoneyFromAirtel_ViewBinding implements Unbinder {
     // changing the assignment here too.
     target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

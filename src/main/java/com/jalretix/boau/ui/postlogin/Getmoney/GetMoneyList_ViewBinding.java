@@ -71,4 +71,8 @@ public class GetMoneyList_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -409,7 +409,7 @@ public class Airtime extends SessionManagement implements ResponseListener {
 
             case R.id.btnPay:
                 // Read once and shared by both modes.
-                amountText = TextFieldUtils.getTrimmedText(amount);
+                amountText = TextFieldUtils.getText(amount);
 
                 if (transferMode.equalsIgnoreCase(StringDecoder.decode(
                         -272194782570700L))) {
@@ -448,7 +448,7 @@ public class Airtime extends SessionManagement implements ResponseListener {
                     }
                 } else {
 
-                    mobileNumber = TextFieldUtils.getTrimmedText(mobileno);
+                    mobileNumber = TextFieldUtils.getText(mobileno);
 
                     if (amountText.isEmpty()) {
                         Toast.makeText(this, R.string.enter_amount, Toast.LENGTH_SHORT).show();

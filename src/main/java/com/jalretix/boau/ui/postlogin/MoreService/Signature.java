@@ -67,7 +67,7 @@ public class Signature extends SessionManagement {
         saveButton.setTypeface(DeviceUtils.dialogFont);
 
 
-        // This editor writes to the separate OpenAccountPics file, not to DeviceUtils.prefsName.
+        // This editor writes to the separate OpenAccountPics file, not to DeviceUtils.secondaryTitle.
         prefsEditor = getSharedPreferences("OpenAccountPics", Context.MODE_PRIVATE).edit();
         String customerId = getIntent().getStringExtra("photoName");
 
@@ -92,13 +92,13 @@ public class Signature extends SessionManagement {
                     // JPEG at quality 90. JPEG has no alpha channel, so transparency in the bitmap
                     // is not kept.
                     map.compress(Bitmap.CompressFormat.JPEG, 90, bytearray);
-                    SharedPreferences proPrefs = getSharedPreferences(DeviceUtils.prefsName, Context.MODE_PRIVATE);
-                    // The whole DeviceUtils.prefsName file is cleared before the image is written.
+                    SharedPreferences proPrefs = getSharedPreferences(DeviceUtils.secondaryTitle, Context.MODE_PRIVATE);
+                    // The whole DeviceUtils.secondaryTitle file is cleared before the image is written.
                     // Every other key in that file is lost on save.
                     proPrefs.edit().clear().apply();
                     // Base64.DEFAULT inserts line breaks into the encoded string.
                     String customerImage = Base64.encodeToString(bytearray.toByteArray(), Base64.DEFAULT);
-                    SharedPreferences.Editor proEditor = getSharedPreferences(DeviceUtils.prefsName, Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor proEditor = getSharedPreferences(DeviceUtils.secondaryTitle, Context.MODE_PRIVATE).edit();
                     proEditor.putString("sign_image", customerImage);
                     proEditor.apply();
                     AppConfig.signatureCaptured = true;

@@ -143,7 +143,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                 // All three fields must be non-empty. The amount is checked before the account, so
                 // only the first failing check shows its message and takes focus.
                 if (!destinationAccount.isEmpty() && !amt.isEmpty() && !remk.isEmpty()){
-                    if (!DeviceUtils.isValidAmount(amt)){
+                    if (!DeviceUtils.isNotBlockedNumber(amt)){
                         Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
                         amount.requestFocus();
                         // After moving focus, the keyboard is asked to show so the rejected value
@@ -151,7 +151,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                         InputMethodManager imm = (InputMethodManager)amount.getContext().
                                 getSystemService(StringDecoder.decode(-232101262862540L));
                         imm.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
-                    }else if (!DeviceUtils.isValidAccount(destinationAccount)){
+                    }else if (!DeviceUtils.hasDigitChecksum(destinationAccount)){
                         Toast.makeText(this, 2131689530, Toast.LENGTH_SHORT).show();
                         destaccountext.requestFocus();
                         InputMethodManager imm = (InputMethodManager)destaccountext.getContext().
@@ -190,7 +190,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
         // One specific whole-response value is caught before any parsing. Every other response is
         // parsed through ApiResponse.
         if (response.equalsIgnoreCase(StringDecoder.decode(-232453450180812L))) {
-            DeviceUtils.showMessage(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
         } else {
             ApiResponse dec = new ApiResponse(response);
             String status = dec.getStatus();
@@ -199,9 +199,9 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                     // A particular data value gets the localised session message. Any other data
                     // is shown in the session dialog as it stands.
                     if (dec.getData().equals(StringDecoder.decode(-232367550834892L))) {
-                        DeviceUtils.showSessionDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
                     } else {
-                        DeviceUtils.showSessionDialog(dec.getData(), this);
+                        DeviceUtils.showWarningDialog(dec.getData(), this);
                     }
                 } else {
                     JSONObject jobj = new JSONObject(dec.getData());
@@ -215,16 +215,16 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                         startActivity(new Intent(this, FTMpin.class));
                     } else if (jobj.getString(StringDecoder.decode(-231615931558092L)).equals(StringDecoder.decode(-231517147310284L))) {
                         String msg = jobj.getString(StringDecoder.decode(-231538622146764L));
-                        DeviceUtils.showMessage(msg, this);
+                        DeviceUtils.showNoticeDialog(msg, this);
                     }
                 }
             } catch (Exception e) {
                 // Any error while parsing or reading keys falls back to showing the data, or the
                 // message when the data is null.
                 if (dec.getData()!= null) {
-                    DeviceUtils.showMessage(dec.getData(), this);
+                    DeviceUtils.showNoticeDialog(dec.getData(), this);
                 } else {
-                    DeviceUtils.showMessage(dec.getMessage(), this);
+                    DeviceUtils.showNoticeDialog(dec.getMessage(), this);
                 }
             }
         }

@@ -82,8 +82,8 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
                 // the name. An entry without the separator throws, so the adapter below is never
                 // set and the list stays empty.
                 String[] accountNumberName=key.getString(i).split(StringDecoder.decode(-231882219530444L));
-                customerEntity.accountName=accountNumberName[1];
-                customerEntity.accountNumber=accountNumberName[0];
+                customerEntity.name=accountNumberName[1];
+                customerEntity.id=accountNumberName[0];
                 soItems.add(customerEntity);
             }
 
@@ -101,16 +101,16 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
     @Override
     public void onResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-231834974890188L))) {
-            DeviceUtils.showMessage(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
         } else {
             ApiResponse dec = new ApiResponse(response);
             String status = dec.getStatus();
             try {
                 if (status.equals(StringDecoder.decode(-231744780576972L))) {
                     if (dec.getData().equals(StringDecoder.decode(-231749075544268L))) {
-                        DeviceUtils.showSessionDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
                     } else {
-                        DeviceUtils.showSessionDialog(dec.getData(), this);
+                        DeviceUtils.showWarningDialog(dec.getData(), this);
                     }
                 } else {
                     JSONObject jobj = new JSONObject(dec.getData());
@@ -129,10 +129,10 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
                         // in the catch below.
                         if (jobj.getString(StringDecoder.decode(-231096240515276L))!= null) {
                             String msg = jobj.getString(StringDecoder.decode(-230993161300172L));
-                            DeviceUtils.showMessage(msg, this);
+                            DeviceUtils.showNoticeDialog(msg, this);
                         } else {
                             String msg = jobj.getString(StringDecoder.decode(-231027521038540L));
-                            DeviceUtils.showMessage(msg, this);
+                            DeviceUtils.showNoticeDialog(msg, this);
                         }
                     }
                 }
@@ -140,9 +140,9 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
                 // Any parsing or key error falls back to showing the data, or the message when the
                 // data is null.
                 if (dec.getData()!= null) {
-                    DeviceUtils.showMessage(dec.getData(), this);
+                    DeviceUtils.showNoticeDialog(dec.getData(), this);
                 } else {
-                    DeviceUtils.showMessage(dec.getMessage(), this);
+                    DeviceUtils.showNoticeDialog(dec.getMessage(), this);
                 }
             }
         }

@@ -102,4 +102,8 @@ public class SOBOAACC_ViewBinding implements Unbinder {
     target.exeevery_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exeevery_spnr_lay, "field 'exeevery_spnr_lay'"), R.id.exeevery_spnr_lay, "field 'exeevery_spnr_lay'", RelativeLayout.class);
     target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

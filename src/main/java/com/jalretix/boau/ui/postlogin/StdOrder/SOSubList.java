@@ -70,7 +70,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
         setContentView(R.layout.sosublist);
         // Binding must come after setContentView, because views are looked up in the decor view.
         // The typeface calls below rely on the fields being set here.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(getResources().getString(R.string.requeststdor));
         header.setTypeface(DeviceUtils.titleFont);
         DomesticBank.setTypeface(DeviceUtils.dialogFont);

@@ -64,4 +64,8 @@ public class SOSubList_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -102,4 +102,8 @@ public class SOUtility_ViewBinding implements Unbinder {
     object.srcaccspinner_spnr_lay = Utils.castView(Utils.findRequiredView(view, R.id.srcaccspinner_spnr_lay, "field 'srcaccspinner_spnr_lay'"), R.id.srcaccspinner_spnr_lay, "field 'srcaccspinner_spnr_lay'", RelativeLayout.class);
     object.utility_spnr_lay = Utils.castView(Utils.findRequiredView(view, R.id.utility_spnr_lay, "field 'utility_spnr_lay'"), R.id.utility_spnr_lay, "field 'utility_spnr_lay'", RelativeLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

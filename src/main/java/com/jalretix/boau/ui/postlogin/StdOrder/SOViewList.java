@@ -69,7 +69,7 @@ public class SOViewList  extends SessionManagement implements ResponseListener
         header.setText(getResources().getString(2131689517));
         try {
             // The stored response is kept encrypted and is decrypted before parsing
-            JSONObject o = new JSONObject(DeviceUtils.decryptAes(PrefsHelper.getStoredResponse(this), this));
+            JSONObject o = new JSONObject(DeviceUtils.decryptWithFallback(PrefsHelper.getStoredResponse(this), this));
             // Each level holds a JSON string that is parsed again, not a nested object. A missing
             // key throws JSONException, which the empty catch absorbs, so the screen shows no
             // list.
@@ -83,8 +83,8 @@ public class SOViewList  extends SessionManagement implements ResponseListener
                 // Index 1 is the value and index 0 the label. An entry without the separator makes
                 // data[1] throw. The loop then stops and no adapter is attached, even for entries
                 // already added.
-                savinglistitem.value = data[1];
-                savinglistitem.label = data[0];
+                savinglistitem.name = data[1];
+                savinglistitem.id = data[0];
 
 
                 orders.add(savinglistitem);

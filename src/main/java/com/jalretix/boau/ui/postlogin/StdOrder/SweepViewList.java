@@ -98,8 +98,8 @@ public class SweepViewList extends SessionManagement implements ResponseListener
                 item = new OrderItem();
                 s = array.getString(i);
                 String serviceCodes[] = s.split(StringDecoder.decode(-234957416114380L));
-                item.value = serviceCodes[1];
-                item.label = serviceCodes[0];
+                item.name = serviceCodes[1];
+                item.id = serviceCodes[0];
                 items.add(item);
             }
             // The adapter is created only after every entry is parsed, so the RecyclerView

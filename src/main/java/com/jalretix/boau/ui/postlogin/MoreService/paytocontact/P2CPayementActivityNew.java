@@ -101,7 +101,7 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493057);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(this.getResources().getString(2131689911));
         header.setTypeface(DeviceUtils.titleFont);
         pay.setTypeface(DeviceUtils.titleFont);

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Calendar;
+
+/** The spinner date-picker dialog (DatePickerDialog) under the name some screens use. */
+public class DateChooserDialog extends DatePickerDialog {
+
+    public DateChooserDialog(Context context, int theme, int spinnerTheme, OnDateSetListener callBack,
+              Calendar defaultDate, Calendar minDate, Calendar maxDate,
+              boolean isDayShown, boolean isTitleShown) {
+        super(context, theme, spinnerTheme, callBack, defaultDate, minDate, maxDate, isDayShown, isTitleShown);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The same font-styled spinner adapter as SpinnerAdapter, under the name some screens use. */
+public class SpinnerTextAdapter extends SpinnerAdapter {
+
+    public SpinnerTextAdapter(Context context, int resource, String[] objects) {
+        super(context, resource, objects);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import com.jalretix.boau.ui.postlogin.FTOtherBOA;
+
+/**
+ * A tap on the row around a spinner opens that spinner's list.
+ */
+public class SrcSpinnerClickListener implements View.OnClickListener {
+
+    private final Spinner spinner;
+
+    public SrcSpinnerClickListener(FTOtherBOA activity) {
+        spinner = activity.srcaccspinner1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        spinner.performClick();
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.firebase.auth;
+
+/**
+ * Stand-in for com.google.firebase.auth.MultiFactorResolver (firebase-auth is not served). Only
+ * passed to unnamed.MultiFactorRequiredException, which does not keep it; no member is called.
+ */
+public abstract class MultiFactorResolver {
+}
