@@ -168,8 +168,20 @@ public class Dashboard_ViewBinding implements Unbinder {
             }
         });
         target.count = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.count, "field 'count'"), R.id.count, "field 'count'", TextView.class);
-        // This container is bound without a click handler, unlike the other linear layouts here.
-        target.quickll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.quickll, "field 'quickll'"), R.id.quickll, "field 'quickll'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.quickll, "field 'quickll' and method 'onViewClicked'");
+        target.quickll = ViewFinder.castView(view, R.id.quickll, "field 'quickll'", LinearLayout.class);
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.ministatement_ll, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
         view = ViewFinder.findRequiredView(source, R.id.myprofile, "field 'myprofile' and method 'onViewClicked'");
         target.myprofile = ViewFinder.castView(view, R.id.myprofile, "field 'myprofile'", LinearLayout.class);
         view.setOnClickListener(new ClickListener() {

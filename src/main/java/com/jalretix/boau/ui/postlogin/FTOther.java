@@ -80,7 +80,7 @@ public class FTOther extends SessionManagement implements ResponseListener   {
     @BindView(R.id.bankname_spnr_lay)
     public RelativeLayout bankname_spnr_lay;
 
-    @BindView(R.id.currency_spnr)
+    @BindView(R.id.currencySp)
     public Spinner currencySp;
 
     @BindView(R.id.type_spnr)
@@ -121,7 +121,7 @@ public class FTOther extends SessionManagement implements ResponseListener   {
     @BindView(R.id.beneficiary_txt)
     public TextView BeneficiaryName;
 
-    @BindView(R.id.exit)
+    @BindView(R.id.out)
     public ImageView out;
 
     @BindView(R.id.bene_Address_edt)
@@ -308,7 +308,7 @@ public class FTOther extends SessionManagement implements ResponseListener   {
                     if (parent.getId() == R.id.banknamespinner) {
                         selectedBankCode = bankCodes.get(selectedSpinnerPosition);
                     }
-                    if (parent.getId() == R.id.currency_spnr) {
+                    if (parent.getId() == R.id.currencySp) {
                         selectedCurrencyCode = currencyCodes.get(selectedSpinnerPosition);
 
 
@@ -484,11 +484,11 @@ public class FTOther extends SessionManagement implements ResponseListener   {
 
     }
 
-    @OnClick({R.id.exit, R.id.pay})
+    @OnClick({R.id.out, R.id.pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.id.exit:
+            case R.id.out:
                 onBackPressed();
                 break;
 

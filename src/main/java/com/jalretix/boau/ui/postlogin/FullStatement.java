@@ -193,7 +193,7 @@ public class FullStatement extends SessionManagement implements ResponseListener
 
     }
 
-    @OnClick({R2.id.back, R2.id.startdateLinear, R2.id.enddateLinear,  R2.id.pay})
+    @OnClick({R2.id.back, R2.id.fromdate, R2.id.enddate,  R2.id.pay})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
@@ -204,7 +204,7 @@ public class FullStatement extends SessionManagement implements ResponseListener
                 break;
             // The picker opens at today and allows 1 Jan 1900 up to today. The start and end
             // pickers differ only in their callback.
-            case R.id.startdateLinear: {
+            case R.id.fromdate: {
                 calendar = Calendar.getInstance();
                 year = calendar.get(Calendar.YEAR);
                 month = calendar.get(Calendar.MONTH);
@@ -229,7 +229,7 @@ public class FullStatement extends SessionManagement implements ResponseListener
 
                 break;
             }
-            case R.id.enddateLinear: {
+            case R.id.enddate: {
                 calendar = Calendar.getInstance();
                 year = calendar.get(Calendar.YEAR);
                 month = calendar.get(Calendar.MONTH);

@@ -168,7 +168,7 @@ public class SchoolFee extends SessionManagement implements ResponseListener,  A
 
     }
 
-    @OnClick({R.id.back,R.id.pay,R.id.yaka_rb,R.id.postpaid_rb})
+    @OnClick({R.id.back,R.id.pay,R.id.yaka,R.id.Postpaid})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -177,12 +177,12 @@ public class SchoolFee extends SessionManagement implements ResponseListener,  A
                 break;
             // Checking one radio button unchecks the other, so at most one of the two stays
             // checked.
-            case R.id.postpaid_rb:
+            case R.id.Postpaid:
                 yaka.setChecked(false);
                 StringDecoder.decode(-160791920847052L);
                 break;
 
-            case R.id.yaka_rb:
+            case R.id.yaka:
                 Postpaid.setChecked(false);
                 StringDecoder.decode(-160684546664652L);
                 break;

@@ -375,10 +375,10 @@ public class Airtime extends SessionManagement implements ResponseListener {
     /**
      * imgBack is listed here but has no case, so a tap on it does nothing in this switch.
      */
-    @OnClick({R.id.own, R.id.other, R.id.imgBack, R.id.img_back, R.id.btnPay})
+    @OnClick({R.id.ownnumber, R.id.othernum, R.id.imgBack, R.id.back, R.id.pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.other:
+            case R.id.othernum:
                 regnumll.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_up));
                 mobilenumll.setVisibility(View.VISIBLE);
                 regnumll.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_down));
@@ -392,7 +392,7 @@ public class Airtime extends SessionManagement implements ResponseListener {
 
                 break;
 
-            case R.id.own:
+            case R.id.ownnumber:
                 regnumll.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_up));
                 mobilenumll.setVisibility(View.GONE);
                 regnumll.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_down));
@@ -403,11 +403,11 @@ public class Airtime extends SessionManagement implements ResponseListener {
                 otheriv.setVisibility(View.GONE);
                 break;
 
-            case R.id.img_back:
+            case R.id.back:
                 onBackPressed();
                 break;
 
-            case R.id.btnPay:
+            case R.id.pay:
                 // Read once and shared by both modes.
                 amountText = TextFieldUtils.getText(amount);
 

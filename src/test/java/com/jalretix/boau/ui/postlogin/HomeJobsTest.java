@@ -1,0 +1,94 @@
+package com.jalretix.boau.ui.postlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.MoreService.More;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.StringDecoder;
+
+/**
+ * Jobs 22-28 (home): Dashboard, balance enquiry, notifications, exit, mini statement, full
+ * statement and the payments hub. Every request stops at the screens' network check, whose
+ * system-service name is hidden (it always reports no network).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    /**
+     * Jobs 22-26 start on Dashboard, which reads the 11-entry user array in onCreate under hidden
+     * ids other than the one the login screens write it under (hidden gate 3), so opening it the
+     * way Mpin does stops there.
+     */
+    @Test
+    public void job22_dashboardStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Screens.open(Dashboard.class));
+    }
+
+    @Test
+    public void job24_notificationListShowsItsTitleAndBackGoesHome() {
+        Notification list = Screens.open(Notification.class, new Intent(RuntimeEnvironment.getApplication(), Notification.class)
+                .putExtra(StringDecoder.decode(-173109887051980L), "[]"));
+        assertEquals(list.getString(2131689892), list.header.getText().toString());
+        Screens.click(list, 2131296435);
+        assertEquals(Dashboard.class.getName(), Screens.nextScreen(list));
+        assertTrue(list.isFinishing());
+    }
+
+    /** Ministatement compares DeviceUtils.appLabel, which only Mpin's (hidden) login reply sets. */
+    @Test
+    public void job26_miniStatementStopsWithoutTheLoginReply() {
+        assertThrows(NullPointerException.class, () -> Screens.open(Ministatement.class));
+    }
+
+    @Test
+    public void job27_fullStatementNeedsBothDates() {
+        FullStatement statement = Screens.open(FullStatement.class);
+        Screens.click(statement, R.id.pay);
+        assertEquals(statement.getString(R.string.date_range), Screens.toast());
+
+        // Picking both dates goes through the date pickers; the range check then parses them
+        // with a hidden date pattern and stops there without a message.
+        Screens.click(statement, R.id.fromdate);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Screens.click(statement, R.id.enddate);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals(statement.fromDate, statement.fromdate.getText().toString());
+        assertEquals(statement.toDate, statement.enddate.getText().toString());
+        assertFalse(statement.isDateRangeValid());
+
+        statement.onBackPressed();
+        assertEquals(More.class.getName(), Screens.nextScreen(statement));
+    }
+
+    @Test
+    public void job28_paymentsHubRoutesItsTiles() {
+        Payment hub = Screens.open(Payment.class);
+        Screens.click(hub, 2131296813);
+        assertEquals(hub.getString(2131689887), Screens.toast());
+
+        Screens.click(hub, 2131297052);
+        assertEquals(Product.class.getName(), Screens.nextScreen(hub));
+        hub = Screens.open(Payment.class);
+        Screens.click(hub, 2131296910);
+        assertEquals(More.class.getName(), Screens.nextScreen(hub));
+        hub = Screens.open(Payment.class);
+        hub.onBackPressed();
+        assertEquals(Dashboard.class.getName(), Screens.nextScreen(hub));
+    }
+}

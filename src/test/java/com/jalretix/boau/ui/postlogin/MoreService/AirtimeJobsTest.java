@@ -1,0 +1,53 @@
+package com.jalretix.boau.ui.postlogin.MoreService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.Dashboard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 52 (buy airtime). The mode strings are hidden and the starting mode is compared with another
+ * hidden id, so the form always takes the other-number branch; its mobile-number check turns on
+ * hidden prefixes and refuses every number, then asks for the keyboard service by a hidden name
+ * and throws. The job stops there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirtimeJobsTest {
+
+    @Test
+    public void otherNumberShowsItsFieldAndFormChecksAmountThenNumber() {
+        Airtime screen = Screens.open(Airtime.class);
+        Screens.click(screen, R.id.ownnumber);
+        assertEquals(View.GONE, screen.mobilenumll.getVisibility());
+        Screens.click(screen, R.id.othernum);
+        assertEquals(View.VISIBLE, screen.mobilenumll.getVisibility());
+        assertEquals(View.GONE, screen.owniv.getVisibility());
+
+        screen.amount.setText("");
+        Screens.click(screen, R.id.pay);
+        assertEquals(screen.getString(R.string.enter_amount), Screens.toast());
+
+        screen.amount.setText("2000");
+        screen.mobileno.setText("256772123456");
+        assertThrows(NullPointerException.class, () -> screen.findViewById(R.id.pay).performClick());
+        Screens.idle();
+        assertEquals(screen.getString(R.string.mb_hint), Screens.toast());
+    }
+
+    @Test
+    public void backIconGoesToDashboard() {
+        Airtime screen = Screens.open(Airtime.class);
+        Screens.click(screen, R.id.back);
+        assertEquals(Dashboard.class.getName(), Screens.nextScreen(screen));
+        assertTrue(screen.isFinishing());
+    }
+}

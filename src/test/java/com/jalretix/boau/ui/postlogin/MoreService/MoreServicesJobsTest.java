@@ -1,0 +1,70 @@
+package com.jalretix.boau.ui.postlogin.MoreService;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.Dashboard;
+import com.jalretix.boau.ui.postlogin.FullStatement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 56-59: the More-services menu, cheque-book request, stop cheque and block card. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreServicesJobsTest {
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Job 56: the ungated entries open their screen; forex stops at the network check; back goes home. */
+    @Test
+    public void moreMenuOpensStatementAndForexNeedsNetwork() {
+        More more = Screens.open(More.class);
+        Screens.click(more, R.id.requeststatement);
+        assertEquals(FullStatement.class.getName(), Screens.nextScreen(more));
+
+        more = Screens.open(More.class);
+        Screens.click(more, R.id.forexrate);
+        assertEquals(text(R.string.no_connection_avail), Screens.toast());
+        Screens.click(more, R.id.back);
+        assertEquals(Dashboard.class.getName(), Screens.nextScreen(more));
+    }
+
+    /** Job 57: the branch code is required, then the request needs the network. */
+    @Test
+    public void chequeRequestNeedsBranchCodeThenNetwork() {
+        ChequeReq cheque = Screens.open(ChequeReq.class);
+        Screens.click(cheque, R.id.pay);
+        assertEquals(text(R.string.nochequenum), Screens.toast());
+        Screens.type(cheque, R.id.branchcodetxt, "101");
+        Screens.click(cheque, R.id.pay);
+        assertEquals(text(R.string.checkinternet), Screens.toast());
+    }
+
+    /** Job 58: every field is required, then the request needs the network. */
+    @Test
+    public void stopChequeNeedsAllFieldsThenNetwork() {
+        StopCheque stop = Screens.open(StopCheque.class);
+        Screens.type(stop, R.id.destaccountext, "000123");
+        Screens.click(stop, R.id.pay);
+        assertEquals(text(R.string.fields_are_empty), Screens.toast());
+        Screens.type(stop, R.id.amount, "5000");
+        Screens.type(stop, R.id.remark, "lost");
+        Screens.click(stop, R.id.pay);
+        assertEquals(text(R.string.no_connection_avail), Screens.toast());
+    }
+
+    /** Job 59: with no card list yet the card field says so; fetching the list needs the network. */
+    @Test
+    public void blockCardHasNoCardsUntilTheListIsFetched() {
+        BlockCard block = Screens.open(BlockCard.class);
+        Screens.click(block, R.id.card_lay);
+        assertEquals(text(R.string.no_card_number), Screens.toast());
+        Screens.click(block, R.id.pay);
+        assertEquals(text(R.string.checkinternet), Screens.toast());
+    }
+}

@@ -1,0 +1,80 @@
+package com.jalretix.boau.ui.postlogin.MoreService.paytocontact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.MoreService.More;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * Jobs 54-55: contact sync and paying a contact. The Contacts app opens the pay screens on a
+ * synced data row; its column name and delimiter are hidden, so no destination is read from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayToContactJobsTest {
+
+    static final Uri CONTACT_ROW = Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "7");
+
+    @Test
+    public void job54_syncAsksForContactsThenRequestsAContactsSync() {
+        ContactSyncActivity sync = Screens.open(ContactSyncActivity.class);
+        Screens.click(sync, com.jalretix.boau.R.id.sync);
+        ShadowActivity.PermissionsRequest asked = shadowOf(sync).getLastRequestedPermission();
+        assertEquals(1, asked.requestCode);
+        assertEquals(Manifest.permission.WRITE_CONTACTS, asked.requestedPermissions[1]);
+        assertEquals(0, ShadowContentResolver.getStatus(null, ContactsContract.AUTHORITY, true).syncRequests);
+
+        sync.onRequestPermissionsResult(1, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(null, ContactsContract.AUTHORITY);
+        assertEquals(1, status.syncRequests);
+        assertTrue(status.syncExtras.getBoolean(android.content.ContentResolver.SYNC_EXTRAS_MANUAL));
+
+        Screens.click(sync, com.jalretix.boau.R.id.back);
+        assertEquals(More.class.getName(), Screens.nextScreen(sync));
+    }
+
+    @Test
+    public void job55_payingAContactStopsAtTheNetworkCheck() {
+        P2CPayementActivityNew pay = Screens.open(P2CPayementActivityNew.class,
+                new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivityNew.class));
+        assertEquals(pay.getString(2131689911), pay.header.getText().toString());
+        assertEquals("", pay.destaccnum.getText().toString());
+        Screens.type(pay, 2131297074, "2000");
+        Screens.click(pay, 2131297016);
+        assertEquals(pay.getString(2131690047), Screens.toast());
+
+        Screens.type(pay, 2131297094, "rent");
+        Screens.click(pay, 2131297016);
+        assertEquals(pay.getString(2131689887), Screens.toast());
+        assertNull(Screens.nextScreen(pay));
+    }
+
+    @Test
+    public void job55_olderPayScreenChecksTheSameWay() {
+        P2CPayementActivity pay = Screens.open(P2CPayementActivity.class,
+                new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivity.class));
+        Screens.type(pay, 2131297094, "rent");
+        Screens.click(pay, 2131297016);
+        assertEquals(pay.getString(2131690047), Screens.toast());
+
+        Screens.type(pay, 2131297074, "2000");
+        Screens.click(pay, 2131297016);
+        assertEquals(pay.getString(2131689887), Screens.toast());
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalretix.boau.ui.postlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.StringDecoder;
+
+/**
+ * Job 5. The registered-user array is read under other hidden ids than Mpin writes it, so the
+ * screen always asks for the user id; the request stops at the hidden network-service check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MpinTest {
+
+    @Test
+    public void userIdAndPinStopAtTheNetworkCheck() {
+        Mpin mpin = Screens.open(Mpin.class);
+        assertEquals(View.VISIBLE, mpin.iduser.getVisibility());
+        Screens.type(mpin, R.id.iduser, "256700000001");
+        Screens.type(mpin, R.id.mpinet, "1234");
+        Screens.click(mpin, R.id.submit);
+        assertEquals(mpin.getString(R.string.check_network), Screens.toast());
+        assertNull(Screens.nextScreen(mpin));
+    }
+
+    @Test
+    public void shortPinAndMissingUserIdAreRefused() {
+        Mpin mpin = Screens.open(Mpin.class);
+        Screens.type(mpin, R.id.mpinet, "123");
+        Screens.click(mpin, R.id.submit);
+        assertEquals(StringDecoder.decode(-279788284750028L), Screens.toast());
+
+        Screens.type(mpin, R.id.mpinet, "1234");
+        Screens.click(mpin, R.id.submit);
+        assertEquals(StringDecoder.decode(-279457572268236L), Screens.toast());
+
+        mpin.pinEntry.setText("4321");
+        Screens.idle();
+        assertEquals(StringDecoder.decode(-279590716254412L), Screens.toast());
+        assertEquals("", mpin.pinEntry.getText().toString());
+    }
+
+    @Test
+    public void forgotMpinOpensSelfPinChangeAndFingerprintLinkChooseLogin() {
+        Mpin mpin = Screens.open(Mpin.class);
+        Screens.click(mpin, R.id.mpin);
+        assertEquals(SelfPinChange.class.getName(), Screens.nextScreen(mpin));
+        mpin = Screens.open(Mpin.class);
+        Screens.click(mpin, R.id.fplayout);
+        assertEquals(ChooseLogin.class.getName(), Screens.nextScreen(mpin));
+        assertTrue(mpin.isFinishing());
+    }
+}

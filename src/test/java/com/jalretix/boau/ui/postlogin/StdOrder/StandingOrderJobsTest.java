@@ -1,0 +1,92 @@
+package com.jalretix.boau.ui.postlogin.StdOrder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.FTMpin;
+import com.jalretix.boau.ui.postlogin.Getmoney.GetMoneyAgent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 61-68: standing orders (menu, to an account, utility) and sweeps (menu, create, view, delete). */
+@RunWith(RobolectricTestRunner.class)
+public class StandingOrderJobsTest {
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Job 61: create opens the sub-list; view and delete fetch the orders over the network. */
+    @Test
+    public void standingOrderMenus() {
+        StdOrderlist list = Screens.open(StdOrderlist.class);
+        Screens.click(list, R.id.DomesticBank);
+        assertEquals(text(R.string.check_network), Screens.toast());
+        Screens.click(list, R.id.requeststatement);
+        assertEquals(SOSubList.class.getName(), Screens.nextScreen(list));
+
+        SOSubList sub = Screens.open(SOSubList.class);
+        Screens.click(sub, R.id.boaft);
+        assertEquals(text(R.string.check_network), Screens.toast());
+        Screens.click(sub, R.id.DomesticBank);
+        assertEquals(GetMoneyAgent.class.getName(), Screens.nextScreen(sub));
+    }
+
+    /** Job 62: name, beneficiary and dates are required, then the network. */
+    @Test
+    public void standingOrderToAccountValidates() {
+        SOBOAACC order = Screens.open(SOBOAACC.class);
+        Screens.click(order, R.id.pay);
+        assertEquals(text(R.string.fill_all_fields), Screens.toast());
+        Screens.type(order, R.id.ordername_et, "Rent");
+        Screens.type(order, R.id.beneacc_et, "0012");
+        Screens.type(order, R.id.amount_et, "5000");
+        ((TextView) order.findViewById(R.id.paystartdate)).setText("01/01/2030");
+        ((TextView) order.findViewById(R.id.payenddate)).setText("01/06/2030");
+        Screens.click(order, R.id.pay);
+        assertEquals(text(R.string.check_network), Screens.toast());
+    }
+
+    /** Job 63: name, beneficiary and start date are required, then the network. */
+    @Test
+    public void utilityStandingOrderValidates() {
+        SOUtility order = Screens.open(SOUtility.class);
+        Screens.click(order, R.id.validate);
+        assertEquals(text(R.string.msg_invalid_input), Screens.toast());
+        Screens.type(order, R.id.ordernameEt, "Water");
+        Screens.type(order, R.id.beneaccEt, "77001");
+        Screens.type(order, R.id.amountEt, "20000");
+        ((TextView) order.findViewById(R.id.paystartdate)).setText("01/01/2030");
+        Screens.click(order, R.id.validate);
+        assertEquals(text(R.string.nonetwork), Screens.toast());
+    }
+
+    /** Jobs 66-68: the sweep menu opens create; view and delete fetch the sweeps over the network. */
+    @Test
+    public void sweepMenu() {
+        SweepList list = Screens.open(SweepList.class);
+        Screens.click(list, R.id.boaft);
+        assertEquals(text(R.string.check_network), Screens.toast());
+        Screens.click(list, R.id.requeststatement);
+        assertEquals(CreateSweep.class.getName(), Screens.nextScreen(list));
+    }
+
+    /** Job 66: a sweep needs every field, then goes to the MPIN confirmation without a request. */
+    @Test
+    public void createSweepGoesToMpinConfirmation() {
+        CreateSweep sweep = Screens.open(CreateSweep.class);
+        Screens.click(sweep, R.id.pay);
+        assertEquals(text(R.string.fill_all_fields), Screens.toast());
+        Screens.type(sweep, R.id.destaccountext, "12345678901");
+        Screens.type(sweep, R.id.amount, "5000");
+        Screens.type(sweep, R.id.remark, "sweep");
+        Screens.click(sweep, R.id.pay);
+        assertEquals(FTMpin.class.getName(), Screens.nextScreen(sweep));
+    }
+}

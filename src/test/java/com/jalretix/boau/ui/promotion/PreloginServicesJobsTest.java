@@ -1,0 +1,123 @@
+package com.jalretix.boau.ui.promotion;
+
+import static com.jalretix.boau.ui.promotion.AccountOpeningJobsTest.fromSheet;
+import static com.jalretix.boau.ui.promotion.AccountOpeningJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.graphics.PointF;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.jalretix.boau.R;
+import com.jalretix.boau.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+
+/**
+ * Jobs 17-21 (open account web page, prelogin scan and pay, help, locate us, referral), opened
+ * from Login's "get started" sheet. The web pages stop at the network check, which asks for the
+ * connectivity service by a hidden name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreloginServicesJobsTest {
+
+    /** The device's back camera, which the QR reader opens. */
+    static void giveBackCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+    }
+
+    /** Job 17: the open-account web page shows its title and, with no network, only the message. */
+    @Test
+    public void openAccountPageStopsAtTheNetworkCheck() {
+        OpenAccountLinkOld page = Screens.open(OpenAccountLinkOld.class, fromSheet(R.id.sheet_open_account_link));
+        assertEquals(text(R.string.no_internet), Screens.toast());
+        assertEquals(text(R.string.fund_transfer_title), page.header.getText().toString());
+        assertEquals(null, page.mWebView.getUrl());
+    }
+
+    /**
+     * Job 18 (BOAScanPrelogin): the QR reader opens the back camera; a read code is decrypted with
+     * a hidden charset name, so its fields never show; payment wants amount and remarks, and the
+     * mobile number check turns on hidden prefixes, then asks for the keyboard by a hidden name.
+     */
+    @Test
+    public void scanAndPayOpensTheCameraThenStopsAtTheMobileCheck() {
+        giveBackCamera();
+        BOAScanPrelogin screen = Screens.open(BOAScanPrelogin.class, fromSheet(R.id.sheet_scan_pay));
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        screen.onQRCodeRead("qr", new PointF[0]);
+        assertFalse(screen.qrScanned);
+        assertEquals(View.VISIBLE, screen.qrContainer.getVisibility());
+
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(R.string.EnterAmountRemark), Screens.toast());
+        screen.ed_amt.setText("5000");
+        screen.remark.setText("lunch");
+        screen.mobnumval.setText("256772123456");
+        assertThrows(NullPointerException.class, () -> Screens.click(screen, R.id.pay));
+        Screens.idle(); // runs ButterKnife's re-enabling of clicks, which the failed click left queued
+        assertEquals(text(R.string.entervalidmobnumber), Screens.toast());
+    }
+
+    /**
+     * Job 18 (PreloginScanPay): the manual form wants all fields, then stops at the network check;
+     * the scan tile asks for its (hidden-named) permission and, once allowed, starts the QR reader.
+     */
+    @Test
+    public void preloginScanPayChecksFieldsThenNetworkAndScansWhenAllowed() {
+        giveBackCamera();
+        PreloginScanPay screen = Screens.open(PreloginScanPay.class, fromSheet(R.id.sheet_prelogin_scan_pay));
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(2131690047), Screens.toast());
+        screen.amount1.setText("1234567890");
+        screen.remark1.setText("12345");
+        screen.mobileNUm.setText("256772123456");
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(2131689887), Screens.toast());
+
+        Screens.click(screen, R.id.otherll);
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        screen.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        Screens.idle();
+        assertEquals(View.VISIBLE, screen.otheraccll.getVisibility());
+        assertEquals(View.VISIBLE, screen.scanContainer.getVisibility());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    /** Job 19: Help stops at the network check; with no page history back keeps the screen. */
+    @Test
+    public void helpStopsAtTheNetworkCheck() {
+        Help help = Screens.open(Help.class, fromSheet(R.id.sheet_help));
+        assertEquals(text(R.string.no_internet), Screens.toast());
+        help.onBackPressed();
+        assertFalse(help.isFinishing());
+    }
+
+    /** Job 20: Locate us is Help with another page; its back arrow also keeps the screen. */
+    @Test
+    public void locateUsStopsAtTheNetworkCheck() {
+        LocateUs page = Screens.open(LocateUs.class, fromSheet(R.id.sheet_locate_us));
+        assertEquals(text(R.string.no_internet), Screens.toast());
+        page.back.performClick();
+        assertFalse(page.isFinishing());
+    }
+
+    /** Job 21: the referral screen shows its title and a two-option spinner; it sends nothing. */
+    @Test
+    public void referralShowsItsTwoOptions() {
+        BOAReferral screen = Screens.open(BOAReferral.class);
+        assertEquals(text(2131689898), ((TextView) screen.findViewById(R.id.header)).getText().toString());
+        assertEquals(2, ((Spinner) screen.findViewById(R.id.referedsp)).getAdapter().getCount());
+    }
+}
