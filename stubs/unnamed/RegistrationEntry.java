@@ -5,9 +5,7 @@ package unnamed;
  * registration status.
  */
 public class RegistrationEntry {
-    public static final int NOT_GENERATED = 1;
     public static final int UNREGISTERED = 2;
-    public static final int REGISTERED = 3;
     public static final int REGISTER_ERROR = 4;
 
     public final String id;

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalretix.boau.ui.postlogin.Dashboard;
-
 /**
  * Hands the spinner's selections to the screen's own onItemSelected.
  */
@@ -12,7 +10,7 @@ public class AccountSelectListener implements AdapterView.OnItemSelectedListener
 
     private final AdapterView.OnItemSelectedListener activity;
 
-    public AccountSelectListener(Dashboard activity) {
+    public AccountSelectListener(AdapterView.OnItemSelectedListener activity) {
         this.activity = activity;
     }
 

@@ -1,28 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.AdapterView;
-
 import com.jalretix.boau.ui.postlogin.Blllpayment.UMEME;
 
 /**
- * Hands the spinner's selections to the screen's own onItemSelected.
+ * Hands the spinner's selections to the screen's own onItemSelected (as AccountSelectListener).
  */
-public class AccountSelectedListener implements AdapterView.OnItemSelectedListener {
-
-    private final AdapterView.OnItemSelectedListener activity;
+public class AccountSelectedListener extends AccountSelectListener {
 
     public AccountSelectedListener(UMEME activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.onItemSelected(parent, view, position, id);
-    }
-
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
-        activity.onNothingSelected(parent);
+        super(activity);
     }
 }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.Spinner;
 
 import com.jalretix.boau.ui.postlogin.MoreService.ChequeReq;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class ChequeReqDestLayClickListener implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class ChequeReqDestLayClickListener extends OpenSpinnerClickListener {
 
     public ChequeReqDestLayClickListener(ChequeReq activity, Spinner spinner) {
-        this.spinner = spinner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(spinner);
     }
 }

@@ -1,23 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.StdOrder.SOBOAACC;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class FdSpinnerClick implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class FdSpinnerClick extends OpenSpinnerClickListener {
 
     public FdSpinnerClick(SOBOAACC activity) {
-        spinner = activity.srcaccspinner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.srcaccspinner);
     }
 }

@@ -1,28 +1,18 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.AirtelMM;
 import com.jalretix.boau.ui.postlogin.Blllpayment.NWSC;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class FieldClickListener implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class FieldClickListener extends OpenSpinnerClickListener {
 
     public FieldClickListener(NWSC activity) {
-        spinner = activity.srcaccspinner;
+        super(activity.srcaccspinner);
     }
 
     public FieldClickListener(AirtelMM activity) {
-        spinner = activity.srcaccspinner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.srcaccspinner);
     }
 }

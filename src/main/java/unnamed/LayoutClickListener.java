@@ -1,28 +1,18 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.Blllpayment.BoxOffice;
 import com.jalretix.boau.ui.postlogin.BulkPayment;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class LayoutClickListener implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class LayoutClickListener extends OpenSpinnerClickListener {
 
     public LayoutClickListener(BoxOffice activity) {
-        spinner = activity.srcaccspinner;
+        super(activity.srcaccspinner);
     }
 
     public LayoutClickListener(BulkPayment activity) {
-        spinner = activity.typeSpinner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.typeSpinner);
     }
 }

@@ -13,7 +13,11 @@ public class OpenSpinnerClickListener implements View.OnClickListener {
     private final Spinner spinner;
 
     public OpenSpinnerClickListener(FTOther activity) {
-        spinner = activity.srcaccspinner;
+        this(activity.srcaccspinner);
+    }
+
+    public OpenSpinnerClickListener(Spinner spinner) {
+        this.spinner = spinner;
     }
 
     @Override

@@ -1,23 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.ScanandPayctivity;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class OtherAccountClickListener implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class OtherAccountClickListener extends OpenSpinnerClickListener {
 
     public OtherAccountClickListener(ScanandPayctivity activity) {
-        spinner = activity.srcaccspinner1;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.srcaccspinner1);
     }
 }

@@ -1,23 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.StdOrder.SOUtility;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class SpinnerOpenListener2 implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class SpinnerOpenListener2 extends OpenSpinnerClickListener {
 
     public SpinnerOpenListener2(SOUtility activity) {
-        spinner = activity.srcaccselect;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.srcaccselect);
     }
 }

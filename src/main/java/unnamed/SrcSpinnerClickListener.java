@@ -1,23 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Spinner;
-
 import com.jalretix.boau.ui.postlogin.FTOtherBOA;
 
 /**
- * A tap on the row around a spinner opens that spinner's list.
+ * A tap on the row around a spinner opens that spinner's list (as OpenSpinnerClickListener).
  */
-public class SrcSpinnerClickListener implements View.OnClickListener {
-
-    private final Spinner spinner;
+public class SrcSpinnerClickListener extends OpenSpinnerClickListener {
 
     public SrcSpinnerClickListener(FTOtherBOA activity) {
-        spinner = activity.srcaccspinner1;
-    }
-
-    @Override
-    public void onClick(View v) {
-        spinner.performClick();
+        super(activity.srcaccspinner1);
     }
 }

@@ -23,7 +23,7 @@ import java.time.Duration;
 public class StartTest {
 
     /**
-     * The launcher is SplashScreen; after its one-second delay its SIM check asks the system for
+     * Job 1: the launcher is SplashScreen; after its one-second delay its SIM check asks the system for
      * its permission (request 101). The permission it then checks has another hidden name, so the
      * route stops there.
      */
@@ -39,7 +39,7 @@ public class StartTest {
         assertEquals(101, shadowOf(splash).getLastRequestedPermission().requestCode);
     }
 
-    /** With the integrity service bound and safe, the first run opens PromotionalScreens, later runs Login. */
+    /** Job 1: with the integrity service bound and safe, the first run opens PromotionalScreens, later runs Login. */
     @Test
     public void firstRunRoutesToPromotionalScreensThenToLogin() throws Exception {
         AppStart.bindIsolatedService();

@@ -253,14 +253,14 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
                 });
                 confirmAnim3.start();
 
-                // The icons show which mode is current. Here checked means the flagEnabled mode.
+                // The icons show which mode is current. Here checked means the flagState mode.
                 checkedIcon.setVisibility(View.VISIBLE);
                 uncheckedIcon.setVisibility(View.GONE);
             }
         });
 
         // Mirror of the handler above for the other mode. It sets a 12-character limit,
-        // isValidIdentifier checks on submit, and clears flagEnabled.
+        // isValidIdentifier checks on submit, and clears flagState.
         otherOptionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

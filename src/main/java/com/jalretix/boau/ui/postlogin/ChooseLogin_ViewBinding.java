@@ -54,7 +54,7 @@ public class ChooseLogin_ViewBinding implements Unbinder {
     target.belowtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296448, "field 'belowtxt'"), 2131296448, "field 'belowtxt'", TextView.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

@@ -83,7 +83,7 @@ public class FullStatement_ViewBinding implements Unbinder {
     target.fd_spnr_lay = gi0.a(gi0.b(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

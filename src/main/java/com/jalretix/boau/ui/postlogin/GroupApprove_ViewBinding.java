@@ -44,7 +44,7 @@ public class GroupApprove_ViewBinding implements Unbinder {
     target.miniitemlist = gi0.a(gi0.b(source, R.id.miniitemlist, "field 'miniitemlist'"), R.id.miniitemlist, "field 'miniitemlist'", RecyclerView.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

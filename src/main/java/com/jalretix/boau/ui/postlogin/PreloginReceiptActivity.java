@@ -163,7 +163,7 @@ public class PreloginReceiptActivity extends SessionManagement {
      * On API 23 and above, runtime permissions are checked first. If they are missing, a request
      * with code 1 is made, and onRequestPermissionsResult calls back here. Below 23 the action
      * runs directly. Any actionType other than the compared string falls through to
-     * saveScreenshot.
+     * shareScreenshot.
      */
     public final void startReceiptAction() {
         try {

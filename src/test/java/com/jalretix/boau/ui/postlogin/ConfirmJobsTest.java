@@ -54,20 +54,16 @@ public class ConfirmJobsTest {
         assertTrue(more.isFinishing());
     }
 
-    /** Job 83: saving the receipt first asks for the storage and camera permissions. */
+    /**
+     * Job 83: saving (or sharing, the same path) the receipt first asks for the storage and camera
+     * permissions; a permanent denial shows the permission dialog.
+     */
     @Test
-    public void receiptDownloadAsksPermission() {
+    public void receiptDownloadAsksPermissionAndADenialShowsTheDialog() {
         ReceiptActivity receipt = Screens.open(ReceiptActivity.class);
         Screens.click(receipt, R.id.download);
         assertArrayEquals(PermissionUtil.getRequiredPermissions(),
                 shadowOf(receipt).getLastRequestedPermission().requestedPermissions);
-    }
-
-    /** Job 83: a permanent denial shows the permission dialog. */
-    @Test
-    public void receiptDenialShowsPermissionDialog() {
-        ReceiptActivity receipt = Screens.open(ReceiptActivity.class);
-        Screens.click(receipt, R.id.transfer);
         receipt.onRequestPermissionsResult(1, PermissionUtil.getRequiredPermissions(),
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         Screens.idle();

@@ -1,6 +1,9 @@
 package com.jalretix.boau.ui.postlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Intent;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
@@ -10,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.StringDecoder;
 
 /** Jobs 60, 69 and 70: forex rates, group data and group approval. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +32,28 @@ public class GroupAndForexJobsTest {
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(forex));
     }
 
-    /** Jobs 69 and 70: group data and pending approvals are fetched over the network. */
+    /**
+     * Job 69: group data is fetched over the network. GroupList hands the reply on under one hidden
+     * extra key; ViewGroupdata reads another, gets null and throws in onCreate (hidden gate).
+     */
     @Test
-    public void groupDataAndApprovalNeedNetwork() {
+    public void job69_groupDataNeedsNetworkAndItsListStopsAtTheExtraKey() {
         GroupList group = Screens.open(GroupList.class);
         Screens.click(group, R.id.requeststatement);
         assertEquals(text(R.string.check_network), Screens.toast());
-        Screens.click(group, R.id.boaft);
-        assertEquals(text(R.string.check_network), Screens.toast());
+        Intent fromGroupList = new Intent(group, ViewGroupdata.class).putExtra(StringDecoder.decode(-154559923300556L), "{}");
+        assertThrows(NullPointerException.class, () -> Screens.open(ViewGroupdata.class, fromGroupList));
         Screens.click(group, R.id.back);
         assertEquals(More.class.getName(), Screens.nextScreen(group));
+    }
+
+    /** Job 70: pending approvals likewise; GroupApprove reads its extra under another hidden key too. */
+    @Test
+    public void job70_groupApprovalNeedsNetworkAndItsListStopsAtTheExtraKey() {
+        GroupList group = Screens.open(GroupList.class);
+        Screens.click(group, R.id.boaft);
+        assertEquals(text(R.string.check_network), Screens.toast());
+        Intent fromGroupList = new Intent(group, GroupApprove.class).putExtra(StringDecoder.decode(-154589988071628L), "{}");
+        assertThrows(NullPointerException.class, () -> Screens.open(GroupApprove.class, fromGroupList));
     }
 }

@@ -30,7 +30,7 @@ import unnamed.StringDecoder;
 public class HomeJobsTest {
 
     /**
-     * Jobs 22-26 start on Dashboard, which reads the 11-entry user array in onCreate under hidden
+     * Jobs 22-26 start on Dashboard (23's tile gates and 25's exit dialog are Dashboard's own), which reads the 11-entry user array in onCreate under hidden
      * ids other than the one the login screens write it under (hidden gate 3), so opening it the
      * way Mpin does stops there.
      */

@@ -68,6 +68,7 @@ public class LoginJobsTest {
         return login.getSharedPreferences(StringDecoder.decode(-67054259611852L), 0).getString(StringDecoder.decode(-66951180396748L), null);
     }
 
+    /** Jobs 4 and 10: Login opens ChooseLogin; the get-started sheet opens SelfRegistration. */
     @Test
     public void loginOpensChooseLoginAndGetStartedOffersSelfRegistration() {
         Login login = Screens.open(Login.class);

@@ -2,8 +2,10 @@ package com.jalretix.boau.ui.postlogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.jalretix.boau.R;
@@ -12,11 +14,12 @@ import com.jalretix.boau.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.StringDecoder;
 
 /**
- * Job 5. The registered-user array is read under other hidden ids than Mpin writes it, so the
+ * Jobs 5 and 6 (MPIN login, login OTP). The registered-user array is read under other hidden ids than Mpin writes it, so the
  * screen always asks for the user id; the request stops at the hidden network-service check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,7 @@ public class MpinTest {
         assertEquals("", mpin.pinEntry.getText().toString());
     }
 
+    /** Jobs 9 and 4: the forgot-MPIN link opens SelfPinChange, the fingerprint link ChooseLogin. */
     @Test
     public void forgotMpinOpensSelfPinChangeAndFingerprintLinkChooseLogin() {
         Mpin mpin = Screens.open(Mpin.class);
@@ -59,5 +63,16 @@ public class MpinTest {
         Screens.click(mpin, R.id.fplayout);
         assertEquals(ChooseLogin.class.getName(), Screens.nextScreen(mpin));
         assertTrue(mpin.isFinishing());
+    }
+
+    /**
+     * Job 6: Mpin's OTP reply opens OTP on a cleared task with its mode extra; OTP stops in onCreate.
+     * Hidden gate: it asks for the keyboard service by a hidden name, gets null and throws.
+     */
+    @Test
+    public void job6_otpStopsOnOpeningAtTheKeyboardService() {
+        Intent fromMpin = new Intent(RuntimeEnvironment.getApplication(), OTP.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra(StringDecoder.decode(-278422485149900L), StringDecoder.decode(-278443959986380L));
+        assertThrows(NullPointerException.class, () -> Screens.open(OTP.class, fromMpin));
     }
 }

@@ -1,7 +1,10 @@
 package com.jalretix.boau.ui.postlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.jalretix.boau.R;
@@ -9,19 +12,82 @@ import com.jalretix.boau.Screens;
 import com.jalretix.boau.ui.postlogin.Getmoney.Feedback;
 import com.jalretix.boau.ui.promotion.Productlink;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.PrefsHelper;
+import unnamed.StringDecoder;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 72-81: the screens that Profile opens (MPIN, fingerprint, feedback, contact, FAQ, products). */
+/**
+ * Jobs 71-81: Profile and the screens it opens (MPIN, language, security questions, fingerprint,
+ * refer a friend, feedback, contact, FAQ, products).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** A device's Spinner selects nothing while its list is empty; Robolectric's shadow would. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /**
+     * Jobs 71 and 76 (and Profile's own steps of 73-75 and 77): with the user array saved as Mpin
+     * saves it at login, Profile stops in onCreate. Hidden gate 3: it reads that array under other
+     * hidden ids, finds it empty and throws on entry [3].
+     */
+    @Test
+    public void job71_profileStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+        Activity app = Robolectric.buildActivity(Activity.class).get();
+        PrefsHelper.saveArray(new String[]{"1", "2", "3", "Ann Lee", "256700000001", "0123456789", "7", "8", "9", "10", "11"},
+                StringDecoder.decode(-277237074176204L), app);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Screens.open(Profile.class));
+    }
+
+    /**
+     * Job 73: Profile's reply opens ChangeLanguage, whose list is read from that reply by hidden
+     * keys, so no language is offered; saving needs the network; back returns to Profile.
+     */
+    @Test
+    public void job73_changeLanguageNeedsNetworkAndGoesBackToProfile() {
+        ChangeLanguage screen = Screens.open(ChangeLanguage.class);
+        assertEquals(text(R.string.language), screen.header.getText().toString());
+        assertEquals(0, screen.srcaccspinner.getCount());
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(R.string.no_internet), Screens.toast());
+        Screens.click(screen, R.id.back);
+        assertEquals(Profile.class.getName(), Screens.nextScreen(screen));
+    }
+
+    /** Job 74: all three answers are required; then the request stops, silently, at the network check. */
+    @Test
+    public void job74_securityQuestionsNeedThreeAnswersThenNetwork() {
+        Securityquestion screen = Screens.open(Securityquestion.class);
+        Screens.type(screen, R.id.ans1, "blue");
+        Screens.type(screen, R.id.ans2, "kampala");
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(R.string.req_all_flds), Screens.toast());
+        Screens.type(screen, R.id.ans3, "rex");
+        Screens.click(screen, R.id.pay);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(Screens.nextScreen(screen));
     }
 
     private static void mpins(ChangeMpin screen, String current, String newPin, String confirm) {
@@ -57,6 +123,24 @@ public class ProfileJobsTest {
         Screens.click(screen, R.id.swtEnableTouchID);
         Screens.click(screen, R.id.pay);
         assertEquals(text(R.string.noMobileInternetConnectionAvailable), Screens.toast());
+    }
+
+    /**
+     * Job 77: ReferFriend (opened from Profile's reply) wants every field; its amount check turns on
+     * hidden prefixes and refuses. Hidden gate: it then asks for the keyboard service by a hidden
+     * name, gets null and throws.
+     */
+    @Test
+    public void job77_referFriendStopsAtTheHiddenAmountCheck() {
+        ReferFriend screen = Screens.open(ReferFriend.class);
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(R.string.txt_fill_details), Screens.toast());
+        screen.destaccountext.setText("0123456789");
+        screen.amount.setText("256772123456");
+        screen.remark.setText("join");
+        assertThrows(NullPointerException.class, () -> screen.findViewById(R.id.pay).performClick());
+        Screens.idle();
+        assertEquals(text(R.string.txt_valid_amount), Screens.toast());
     }
 
     /** Job 78: feedback text is required, then the network. */

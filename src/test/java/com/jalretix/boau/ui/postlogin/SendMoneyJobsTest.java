@@ -40,6 +40,7 @@ public class SendMoneyJobsTest {
 
     // 29. Send-money menu
 
+    /** Job 29. */
     @Test
     public void menuEntriesOpenTheirTransferScreens() {
         int[] entries = {R.id.boaft, R.id.Ftown, R.id.mtn, R.id.airtel, R.id.bulkPayment};
@@ -51,7 +52,7 @@ public class SendMoneyJobsTest {
         }
     }
 
-    /** Domestic and international transfers first fetch their parameters: stops at the network check. */
+    /** Job 29: domestic and international transfers first fetch their parameters: stops at the network check. */
     @Test
     public void otherBankEntriesStopAtTheNetworkCheck() {
         SendMoneyList menu = Screens.open(SendMoneyList.class);
@@ -61,7 +62,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.no_connection);
     }
 
-    /** Dashboard sends the account count under one hidden key and the menu reads another: always tr_limit. */
+    /** Job 29: Dashboard sends the account count under one hidden key and the menu reads another: always tr_limit. */
     @Test
     public void ownAccountEntryGetsNoAccountCountFromDashboard() {
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), SendMoneyList.class)
@@ -74,7 +75,7 @@ public class SendMoneyJobsTest {
 
     // 30 and 35. Screens that read their account list under their own hidden key and take entry 0
 
-    /** Dashboard's saved accounts are not where FTOwn and MTNMobile look, so both fail to open. */
+    /** Jobs 30 and 35: Dashboard's saved accounts are not where FTOwn and MTNMobile look, so both fail to open. */
     @Test
     public void ownTransferAndMtnCannotOpenWithDashboardsAccounts() {
         SendMoneyList dashboard = Screens.open(SendMoneyList.class);
@@ -87,7 +88,7 @@ public class SendMoneyJobsTest {
 
     // 31. Transfer within the bank
 
-    /** The mode strings are hidden, so the other-account panel is checked as the own-account one. */
+    /** Job 31: the mode strings are hidden, so the other-account panel is checked as the own-account one. */
     @Test
     public void withinBankOtherAccountIsCheckedAsOwnAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
@@ -97,7 +98,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.nofield);
     }
 
-    /** The account lists are empty (hidden key), so source and destination are the same entry. */
+    /** Job 31: the account lists are empty (hidden key), so source and destination are the same entry. */
     @Test
     public void withinBankOwnAccountRefusesTheSameAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
@@ -108,6 +109,7 @@ public class SendMoneyJobsTest {
 
     // 32. Same-bank single form (unreferenced)
 
+    /** Job 32. */
     @Test
     public void sameBankFormStopsAtTheNetworkCheck() {
         BOAFTOther screen = Screens.open(BOAFTOther.class);
@@ -129,6 +131,7 @@ public class SendMoneyJobsTest {
         return screen;
     }
 
+    /** Job 33. */
     @Test
     public void otherBankTransferStopsAtTheNetworkCheck() {
         FTOther screen = otherBankForm();
@@ -136,6 +139,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.internet);
     }
 
+    /** Job 33. */
     @Test
     public void otherBankTransferChecksRequiredFieldsAndAddressLengths() {
         FTOther screen = otherBankForm();
@@ -152,6 +156,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.receiver_address);
     }
 
+    /** Job 33. */
     @Test
     public void otherBankCloseIconReturnsToTheMenu() {
         FTOther screen = Screens.open(FTOther.class);
@@ -170,6 +175,7 @@ public class SendMoneyJobsTest {
         return screen;
     }
 
+    /** Job 34. */
     @Test
     public void internationalTransferStopsAtTheNetworkCheck() {
         FTInternational screen = internationalForm();
@@ -177,6 +183,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.no_internet_title);
     }
 
+    /** Job 34. */
     @Test
     public void internationalTransferChecksRequiredFieldsAndLengths() {
         FTInternational screen = internationalForm();
@@ -191,6 +198,7 @@ public class SendMoneyJobsTest {
 
     // 36. Airtel-money transfer
 
+    /** Job 36. */
     @Test
     public void airtelMoneyTransferStopsAtTheNetworkCheck() {
         AirtelMM screen = Screens.open(AirtelMM.class);
@@ -203,7 +211,7 @@ public class SendMoneyJobsTest {
 
     // 37. Send to an Airtel wallet
 
-    /** The wallet-number prefix is hidden, so every number is refused as invalid. */
+    /** Job 37: the wallet-number prefix is hidden, so every number is refused as invalid. */
     @Test
     public void airtelWalletTransferRefusesTheNumberAtTheHiddenPrefix() {
         SendMoneyToAirtel screen = Screens.open(SendMoneyToAirtel.class);
@@ -217,6 +225,7 @@ public class SendMoneyJobsTest {
     // 38. Bulk payment, in the bank-account mode it opens in. Picking a mode fills every row with
     // hidden texts (each reads as a valid row), so the test keeps the opening mode.
 
+    /** Job 38. */
     @Test
     public void bulkPaymentNeedsTwoRowsThenStopsAtTheNetworkCheck() {
         BulkPayment screen = Screens.open(BulkPayment.class);

@@ -103,7 +103,7 @@ public class SOUtility_ViewBinding implements Unbinder {
     object.utility_spnr_lay = Utils.castView(Utils.findRequiredView(view, R.id.utility_spnr_lay, "field 'utility_spnr_lay'"), R.id.utility_spnr_lay, "field 'utility_spnr_lay'", RelativeLayout.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

@@ -112,7 +112,7 @@ public class SOViewList  extends SessionManagement implements ResponseListener
     @OnClick({2131296435, 2131296999})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296770:
+            case 2131296435:
                 onBackPressed();
                 break;
             case 2131296999:

@@ -56,7 +56,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
      */
     @OnClick({2131296435, 2131296999})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131296770) {
+        if (view.getId() == 2131296435) {
             onBackPressed();
         }
     }

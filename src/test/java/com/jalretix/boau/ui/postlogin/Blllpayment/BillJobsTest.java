@@ -116,7 +116,7 @@ public class BillJobsTest {
         payWith(screen, screen.amount, "900000", R.string.internet);
     }
 
-    /** Each bill screen's back (icon) returns to the bill menu. */
+    /** Jobs 46-51: each bill screen's back (icon) returns to the bill menu. */
     @Test
     public void billScreensGoBackToTheMenu() {
         for (Class<? extends Activity> form : new Class[] {DSTV.class, GOTV.class, BoxOffice.class, NWSC.class, UMEME.class, SchoolFee.class}) {

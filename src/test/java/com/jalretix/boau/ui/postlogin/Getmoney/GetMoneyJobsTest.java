@@ -87,7 +87,7 @@ public class GetMoneyJobsTest {
         assertEquals(screen.getString(R.string.transaction_failed_no_details), dialogMessage());
     }
 
-    /** Each form's back icon returns to the get-money menu. */
+    /** Jobs 41-44: each form's back icon returns to the get-money menu. */
     @Test
     public void formsGoBackToTheMenu() {
         Class<?>[] forms = {AtmWithdraw.class, GetMoneyAgent.class, GetMTN.class, GetMoneyFromAirtel.class};

@@ -1,6 +1,8 @@
 package com.jalretix.boau.ui.postlogin.MoreService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 56-59: the More-services menu, cheque-book request, stop cheque and block card. */
+import unnamed.PrefsHelper;
+import unnamed.StringDecoder;
+
+/** Jobs 23 and 56-59: the More-services menu and its gates, cheque-book request, stop cheque and block card. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreServicesJobsTest {
 
@@ -32,6 +37,20 @@ public class MoreServicesJobsTest {
         assertEquals(text(R.string.no_connection_avail), Screens.toast());
         Screens.click(more, R.id.back);
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(more));
+    }
+
+    /**
+     * Job 23: with the user array saved as Mpin saves it at login, a gated entry stops. Hidden gate
+     * 3: More reads that array under other hidden ids, finds it empty and throws on entry [10].
+     */
+    @Test
+    public void job23_gatedEntryStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+        More more = Screens.open(More.class);
+        PrefsHelper.saveArray(new String[]{"1", "2", "3", "Ann Lee", "256700000001", "0123456789", "7", "8", "9", "10", "11"},
+                StringDecoder.decode(-277237074176204L), more);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> more.findViewById(R.id.Sweep).performClick());
+        Screens.idle();
+        assertNull(Screens.nextScreen(more));
     }
 
     /** Job 57: the branch code is required, then the request needs the network. */

@@ -1,8 +1,12 @@
 package com.jalretix.boau.ui.postlogin.StdOrder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
@@ -20,6 +24,19 @@ public class StandingOrderJobsTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /**
+     * Opens a list screen as its menu does (a plain Intent, after the menu's request; that request
+     * stops at the network check, and the reply would be read by hidden keys anyway): it shows its
+     * title and no list, and back returns to the menu.
+     */
+    private static void listOpensEmptyAndGoesBack(Class<? extends Activity> screen, int title, Class<?> menu) {
+        Activity list = Screens.open(screen);
+        assertEquals(text(title), ((TextView) list.findViewById(R.id.header)).getText().toString());
+        assertNull(((RecyclerView) list.findViewById(R.id.savinglistRv)).getAdapter());
+        Screens.click(list, R.id.back);
+        assertEquals(menu.getName(), Screens.nextScreen(list));
     }
 
     /** Job 61: create opens the sub-list; view and delete fetch the orders over the network. */
@@ -65,6 +82,30 @@ public class StandingOrderJobsTest {
         ((TextView) order.findViewById(R.id.paystartdate)).setText("01/01/2030");
         Screens.click(order, R.id.validate);
         assertEquals(text(R.string.nonetwork), Screens.toast());
+    }
+
+    /** Job 64: view standing orders. */
+    @Test
+    public void job64_standingOrderListOpensEmptyAndGoesBack() {
+        listOpensEmptyAndGoesBack(SOViewList.class, R.string.savingsorder, StdOrderlist.class);
+    }
+
+    /** Job 65: delete a standing order. */
+    @Test
+    public void job65_deleteStandingOrderListOpensEmptyAndGoesBack() {
+        listOpensEmptyAndGoesBack(DeleteSO.class, R.string.title_delete_standing_order, StdOrderlist.class);
+    }
+
+    /** Job 67: view sweeps. */
+    @Test
+    public void job67_sweepListOpensEmptyAndGoesBack() {
+        listOpensEmptyAndGoesBack(SweepViewList.class, R.string.title_sweep_view_list, SweepList.class);
+    }
+
+    /** Job 68: delete a sweep. */
+    @Test
+    public void job68_deleteSweepListOpensEmptyAndGoesBack() {
+        listOpensEmptyAndGoesBack(DeleteSweep.class, R.string.title_delete_sweep, SweepList.class);
     }
 
     /** Jobs 66-68: the sweep menu opens create; view and delete fetch the sweeps over the network. */
