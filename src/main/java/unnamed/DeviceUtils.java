@@ -595,10 +595,11 @@ public class DeviceUtils {
     public static String getBluetoothAddress(Activity activity) {
         String address = StringDecoder.decode(-26166170953932L);
         try {
-            address = BluetoothAdapter.getDefaultAdapter().getAddress();
-            if(!isValidBluetoothAddress(address)) {
+            String adapterAddress = BluetoothAdapter.getDefaultAdapter().getAddress();
+            if(!isValidBluetoothAddress(adapterAddress)) {
                 throw null;
             }
+            address = adapterAddress;
         } catch (Exception e) {
             // ignore
         }
