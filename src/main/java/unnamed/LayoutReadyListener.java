@@ -26,14 +26,20 @@ public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListe
     @Override
     public void onGlobalLayout() {
         top.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.animator = startScanLine(top, bottom);
+    }
+
+    /** Starts the scan line sweeping over the space below the top overlay. */
+    static ObjectAnimator startScanLine(LinearLayout top, LinearLayout bottom) {
         float from = top.getY() - 100;
         float to = top.getHeight() - 80 + from;
-        activity.animator = ObjectAnimator.ofFloat(bottom, StringDecoder.decode(-211313621149900L), from, to);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(bottom, StringDecoder.decode(-211313621149900L), from, to);
         // Sweeps back and forth forever, 1000 ms in each direction.
-        activity.animator.setRepeatMode(ValueAnimator.REVERSE);
-        activity.animator.setRepeatCount(ValueAnimator.INFINITE);
-        activity.animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        activity.animator.setDuration(1000);
-        activity.animator.start();
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.setDuration(1000);
+        animator.start();
+        return animator;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.view.ViewTreeObserver;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import com.jalretix.boau.ui.postlogin.ScanandPayctivity;
@@ -26,14 +23,6 @@ public class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     @Override
     public void onGlobalLayout() {
         top.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        float from = top.getY() - 100;
-        float to = top.getHeight() - 80 + from;
-        activity.fadeAnimator = ObjectAnimator.ofFloat(bottom, StringDecoder.decode(-211313621149900L), from, to);
-        // Sweeps back and forth forever, 1000 ms in each direction.
-        activity.fadeAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        activity.fadeAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        activity.fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        activity.fadeAnimator.setDuration(1000);
-        activity.fadeAnimator.start();
+        activity.fadeAnimator = LayoutReadyListener.startScanLine(top, bottom);
     }
 }
