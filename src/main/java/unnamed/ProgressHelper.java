@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 
 /**
  * The modal indicator a screen shows while its request is out. No screen hides it: the network
- * layer calls dismiss() when the reply (or a failure) arrives.
+ * layer (the LoginTask that ApiRequest.send runs) calls dismiss() when it hands the reply, or the
+ * failure marker, to the screen. Back cancels it, as Android's default, so a screen that shows it
+ * and then sends nothing (no network) is not locked.
  */
 public final class ProgressHelper {
 
@@ -14,7 +16,6 @@ public final class ProgressHelper {
     public static void showProgress(Activity activity) {
         dismiss();
         dialog = new ProgressDialog(activity);
-        dialog.setCancelable(false);
         dialog.show();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -24,7 +26,8 @@ import java.util.List;
 
 /**
  * A request sent through ApiRequest.send reaches the bank server stand-in, and its reply, or the
- * failure marker, reaches the sending activity's reply method on the UI thread.
+ * failure marker, reaches the sending activity's reply method on the UI thread, with the screen's
+ * progress indicator dismissed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
@@ -50,6 +53,7 @@ public class ApiRequestTest {
     /** Sends a request from a fresh activity and waits, bounded, for its reply on the main looper. */
     private static String send(String amount) throws Exception {
         ReplyActivity activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
+        ProgressHelper.showProgress(activity);
         ApiRequest.send(activity, activity, RequestBuilder.build(activity, ApiRequest.keys[0]).put(ApiRequest.keys[1], amount));
         for (int i = 0; i < 1000 && activity.replies.isEmpty(); i++) {
             Thread.sleep(10);
@@ -57,6 +61,7 @@ public class ApiRequestTest {
         }
         assertEquals(1, activity.replies.size());
         assertTrue(activity.onUiThread);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return activity.replies.get(0);
     }
 

@@ -135,7 +135,14 @@ public class Dashboard_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.BalanceEnquiry = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.balance_enquiry, "field 'BalanceEnquiry'"), R.id.balance_enquiry, "field 'BalanceEnquiry'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.balance_enquiry, "field 'BalanceEnquiry' and method 'onViewClicked'");
+        target.BalanceEnquiry = ViewFinder.castView(view, R.id.balance_enquiry, "field 'BalanceEnquiry'", TextView.class);
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
         // This id comes from the appcompat library's R class rather than the app's own, so the
         // layout must use that library id for this view.
         target.home = ViewFinder.castView(ViewFinder.findRequiredView(source, androidx.appcompat.R.id.home, "field 'home'"), androidx.appcompat.R.id.home, "field 'home'", TextView.class);

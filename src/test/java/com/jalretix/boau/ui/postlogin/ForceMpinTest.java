@@ -29,6 +29,9 @@ public class ForceMpinTest {
         ForceMpin screen = Screens.open(ForceMpin.class);
         assertEquals(screen.getString(R.string.error_internetconnection), submit(screen, "1234", "54321", "54321"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // Back, refused by the screen itself, cancels the spinner so that the form can be used.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

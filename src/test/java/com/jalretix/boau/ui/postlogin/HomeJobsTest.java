@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -15,10 +16,12 @@ import com.jalretix.boau.ui.postlogin.MoreService.More;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
 
 /**
@@ -37,6 +40,26 @@ public class HomeJobsTest {
     @Test
     public void job22_dashboardStopsAtTheUserArrayReadUnderOtherHiddenIds() {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> Screens.open(Dashboard.class));
+    }
+
+    /**
+     * Past that gate (the array saved under the ids Dashboard reads), More opens from the menu
+     * icon and from "view all", and the balance-enquiry text opens SendMoneyList (job 23).
+     */
+    @Test
+    public void job22_dashboardOpensMoreAndBalanceEnquiry() {
+        Activity app = Robolectric.buildActivity(Activity.class).get();
+        for (long id : new long[]{-173303160580300L, -173191491430604L, -173217261234380L, -173663937833164L,
+                -173689707636940L, -172521476532428L}) {
+            PrefsHelper.saveArray(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"}, StringDecoder.decode(id), app);
+        }
+        int[] clicks = {R.id.moreig, R.id.viewall, R.id.balance_enquiry};
+        Class<?>[] next = {More.class, More.class, SendMoneyList.class};
+        for (int i = 0; i < clicks.length; i++) {
+            Dashboard dashboard = Screens.open(Dashboard.class);
+            Screens.click(dashboard, clicks[i]);
+            assertEquals(next[i].getName(), Screens.nextScreen(dashboard));
+        }
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.jalretix.boau.ui.postlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.jalretix.boau.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PrefsHelper;
@@ -113,6 +116,13 @@ public class ProfileJobsTest {
         assertEquals(text(R.string.pin_digit_msg), Screens.toast());
         mpins(screen, "12345", "54321", "54321");
         assertEquals(text(R.string.no_internet), Screens.toast());
+
+        // The spinner shown before the network check gives way to Back, and the screen can be left.
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        spinner.onBackPressed();
+        assertFalse(spinner.isShowing());
+        Screens.click(screen, R.id.back);
+        assertEquals(Profile.class.getName(), Screens.nextScreen(screen));
     }
 
 

@@ -327,7 +327,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
             // The session data is decrypted and then unwrapped in layers. A string field of the
             // outer object holds JSON, and a field of that JSON holds the settings object, again
             // as a string.
-            String decResponse = DeviceUtils.decryptWithFallback(PrefsHelper.getAccountData(this),this);
+            String decResponse = DeviceUtils.decryptWithFallback(PrefsHelper.getSessionData(this),this);
             JSONObject rawResponse = new JSONObject(decResponse);
             String opinfo = rawResponse.getString(StringDecoder.decode(-159374581639372L));
             JSONObject opobj = new JSONObject(opinfo);

@@ -1,17 +1,47 @@
 package com.jalretix.boau.ui.postlogin.Bulkpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PrefsHelper;
 
 /** Job 39, the unreferenced bulk-payout form: it validates as the international transfer does. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkpayformTest {
+
+    /** The form, noting every stored text it reads. */
+    public static class ReadingForm extends Bulkpayform {
+        final List<String> read = new ArrayList<>();
+
+        @Override
+        public SharedPreferences getSharedPreferences(String name, int mode) {
+            SharedPreferences prefs = super.getSharedPreferences(name, mode);
+            return (SharedPreferences) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{SharedPreferences.class},
+                    (proxy, method, args) -> {
+                        Object value = method.invoke(prefs, args);
+                        if (method.getName().equals("getString")) {
+                            read.add((String) value);
+                        }
+                        return value;
+                    });
+        }
+    }
 
     @Test
     public void bulkPayoutFormChecksFieldsThenStopsAtTheNetworkCheck() {
@@ -28,5 +58,20 @@ public class BulkpayformTest {
         }
         Screens.click(form, R.id.pay);
         assertEquals(form.getString(R.string.check_network), Screens.toast());
+    }
+
+    /**
+     * The transfer settings (currencies, countries, charges) come from the reply slot the screens
+     * hand on, as FTOther reads them, not from the login reply; their decryption then stops at a
+     * hidden charset name.
+     */
+    @Test
+    public void transferSettingsAreReadFromTheHandedOnReply() {
+        Activity app = Robolectric.buildActivity(Activity.class).get();
+        PrefsHelper.saveResponse(app, "handed-on reply");
+        PrefsHelper.saveLoginResponse(app, "login reply");
+        ReadingForm form = Screens.open(ReadingForm.class);
+        assertTrue(form.read.contains("handed-on reply"));
+        assertFalse(form.read.contains("login reply"));
     }
 }
