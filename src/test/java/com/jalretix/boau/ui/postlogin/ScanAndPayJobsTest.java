@@ -3,6 +3,7 @@ package com.jalretix.boau.ui.postlogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,14 +86,28 @@ public class ScanAndPayJobsTest {
         ShadowCamera.addCameraInfo(0, back);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ScanandPayctivity scan = Screens.open(ScanandPayctivity.class);
+        // Opens on the typed form alone, with its tick.
+        assertTrue(scan.mobileNUm.isShown() && scan.amount1.isShown() && scan.owniv.isShown());
+        assertFalse(scan.otheriv.isShown() || scan.qrContainer.isShown() || scan.ed_amt.isShown());
+
         Screens.click(scan, R.id.otherll);
         assertNotNull(scan.qrReaderView);
         assertEquals(View.VISIBLE, scan.qrContainer.getVisibility());
         assertEquals(View.VISIBLE, scan.otheraccll.getVisibility());
+        assertTrue(scan.qrContainer.isShown() && scan.otheriv.isShown());
+        assertFalse(scan.mobileNUm.isShown() || scan.owniv.isShown() || scan.ed_amt.isShown());
 
         scan.onQRCodeRead("eyJuYW1lIjoiQW5uIn0=", new PointF[0]);
         assertFalse(scan.qrDataLoaded);
         assertEquals(View.VISIBLE, scan.qrContainer.getVisibility());
         assertEquals(View.GONE, scan.lay_qrdata.getVisibility());
+        assertFalse(scan.customerNameEdit.isShown() || scan.ed_amt.isShown());
+        // What a parsed code does (lay_qrdata shown) shows the scanned form in the scan tab.
+        scan.lay_qrdata.setVisibility(View.VISIBLE);
+        assertTrue(scan.customerNameEdit.isShown() && scan.ed_amt.isShown() && scan.remark.isShown());
+
+        Screens.click(scan, R.id.ownll);
+        assertTrue(scan.mobileNUm.isShown() && scan.owniv.isShown());
+        assertFalse(scan.ed_amt.isShown() || scan.qrContainer.isShown() || scan.otheriv.isShown());
     }
 }

@@ -88,11 +88,23 @@ public class SendMoneyJobsTest {
 
     // 31. Transfer within the bank
 
+    /** Which of FTOtherBOA's two panels (and its tick) shows: the own-account or the other-account one. */
+    private static void assertPanel(Activity screen, boolean own) {
+        int[] ownViews = {R.id.owniv, R.id.srcaccspinner_1, R.id.destaccspinner, R.id.amount_1, R.id.remark_1};
+        int[] otherViews = {R.id.otheriv, R.id.srcaccspinner, R.id.destaccountext, R.id.amount, R.id.remark};
+        for (int i = 0; i < ownViews.length; i++) {
+            assertEquals(own, screen.findViewById(ownViews[i]).isShown());
+            assertEquals(!own, screen.findViewById(otherViews[i]).isShown());
+        }
+    }
+
     /** Job 31: the mode strings are hidden, so the other-account panel is checked as the own-account one. */
     @Test
     public void withinBankOtherAccountIsCheckedAsOwnAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
+        assertPanel(screen, true);
         Screens.click(screen, R.id.otherll);
+        assertPanel(screen, false);
         fill(screen, R.id.destaccountext, "12345678901", R.id.amount, "500", R.id.remark, "rent");
         Screens.click(screen, R.id.pay);
         assertToast(R.string.nofield);
@@ -102,6 +114,9 @@ public class SendMoneyJobsTest {
     @Test
     public void withinBankOwnAccountRefusesTheSameAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
+        Screens.click(screen, R.id.otherll);
+        Screens.click(screen, R.id.ownll);
+        assertPanel(screen, true);
         fill(screen, R.id.amount_1, "500", R.id.remark_1, "rent");
         Screens.click(screen, R.id.pay);
         assertToast(R.string.errordiffaccount);

@@ -5,6 +5,7 @@ import static com.jalretix.boau.ui.promotion.AccountOpeningJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -56,9 +57,17 @@ public class PreloginServicesJobsTest {
         giveBackCamera();
         BOAScanPrelogin screen = Screens.open(BOAScanPrelogin.class, fromSheet(R.id.sheet_scan_pay));
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        // Opens on the scanner alone, with its tick; the typed form and the scanned fields hide.
+        assertTrue(screen.qrContainer.isShown() && screen.otheriv.isShown());
+        assertFalse(screen.owniv.isShown() || screen.mobileNUm.isShown() || screen.ed_amt.isShown());
         screen.onQRCodeRead("qr", new PointF[0]);
         assertFalse(screen.qrScanned);
         assertEquals(View.VISIBLE, screen.qrContainer.getVisibility());
+        assertFalse(screen.ed_amt.isShown() || screen.mobnumval.isShown());
+        // What a parsed code does (lay_qrdata shown) shows the scanned form, still not the typed one.
+        screen.lay_qrdata.setVisibility(View.VISIBLE);
+        assertTrue(screen.ed_amt.isShown() && screen.mobnumval.isShown() && screen.customerNameEdit.isShown());
+        assertFalse(screen.mobileNUm.isShown());
 
         Screens.click(screen, R.id.pay);
         assertEquals(text(R.string.EnterAmountRemark), Screens.toast());
@@ -78,6 +87,9 @@ public class PreloginServicesJobsTest {
     public void preloginScanPayChecksFieldsThenNetworkAndScansWhenAllowed() {
         giveBackCamera();
         PreloginScanPay screen = Screens.open(PreloginScanPay.class, fromSheet(R.id.sheet_prelogin_scan_pay));
+        // Opens on the typed form alone, with its tick.
+        assertTrue(screen.mobileNUm.isShown() && screen.mobnummerid.isShown() && screen.owniv.isShown());
+        assertFalse(screen.otheriv.isShown() || screen.scanContainer.isShown() || screen.ed_amt.isShown());
         Screens.click(screen, R.id.pay);
         assertEquals(text(2131690047), Screens.toast());
         screen.amount1.setText("1234567890");
@@ -93,6 +105,12 @@ public class PreloginServicesJobsTest {
         assertEquals(View.VISIBLE, screen.otheraccll.getVisibility());
         assertEquals(View.VISIBLE, screen.scanContainer.getVisibility());
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(screen.scanContainer.isShown() && screen.otheriv.isShown());
+        assertFalse(screen.mobileNUm.isShown() || screen.owniv.isShown() || screen.ed_amt.isShown());
+
+        Screens.click(screen, R.id.ownll);
+        assertTrue(screen.mobileNUm.isShown() && screen.owniv.isShown());
+        assertFalse(screen.scanContainer.isShown() || screen.otheriv.isShown() || screen.ed_amt.isShown());
     }
 
     /** Job 19: Help stops at the network check; with no page history back keeps the screen. */
