@@ -143,8 +143,12 @@ public class AccountOpeningJobsTest {
         assertEquals(AccountActivationConfirm.class.getName(), Screens.nextScreen(screen));
         assertArrayEquals(new String[]{"AccountActivation", "Sent", "R9", "1234567890"}, PrefsHelper.readStringArray("ServiceName", screen));
 
+        assertEquals(View.GONE, screen.binding.agentCodeLayout.getVisibility());
         screen.binding.agentOption.performClick();
         assertEquals(View.VISIBLE, screen.binding.agentCodeLayout.getVisibility());
+        assertEquals(View.GONE, screen.binding.mtnNumberLayout.getVisibility());
+        // Every channel's option stays on screen whichever channel is picked.
+        assertTrue(screen.binding.airtelOption.isShown());
         screen.handleResponse(reply("0", ok));
         assertEquals(BOAAgentMpin.class.getName(), Screens.nextScreen(screen));
         assertArrayEquals(new String[]{"Agent Verification", "Sent", "R9", "BOAAGENT"}, PrefsHelper.readStringArray("ServiceName", screen));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jalretix.boau.R;
@@ -58,20 +59,29 @@ public class BillJobsTest {
         }
     }
 
-    /** Job 46: the order number is required, then the network check stops the payment. */
+    /**
+     * Job 46: the order number is required, then the network check stops the payment. The form
+     * opens on its first step: the second-step lists wait in secondform for the first reply
+     * (DSTV.java:353), which cannot come here: besides the network check, stage starts at one
+     * hidden id (:244) and that branch compares it with another (:350).
+     */
     @Test
     public void dstvNeedsOrderNumberThenNetwork() {
         DSTV screen = Screens.open(DSTV.class);
+        firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
         payWith(screen, screen.ordernameEt, "", R.string.enterOrderName);
         payWith(screen, screen.ordernameEt, "7012345678", R.string.nointernetconnect);
+        firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
     }
 
-    /** Job 47. */
+    /** Job 47: as DSTV (secondform shown at GOTV.java:333; stage set at :214, compared at :329). */
     @Test
     public void gotvNeedsOrderNumberThenNetwork() {
         GOTV screen = Screens.open(GOTV.class);
+        firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
         payWith(screen, screen.ordernameEt, "", R.string.enterOrderName);
         payWith(screen, screen.ordernameEt, "7012345678", R.string.nointernetconnect);
+        firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
     }
 
     /** Job 48: order name and beneficiary account are both required. */
@@ -124,6 +134,15 @@ public class BillJobsTest {
             Screens.click(screen, R.id.back);
             assertEquals(BillPayList.class.getName(), Screens.nextScreen(screen));
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    /** The order name shows; secondform is hidden and the second-step views are inside it. */
+    static void firstStepOnly(View orderName, View secondform, View... secondStep) {
+        assertTrue(orderName.isShown());
+        assertEquals(View.GONE, secondform.getVisibility());
+        for (View view : secondStep) {
+            assertFalse(view.isShown());
         }
     }
 

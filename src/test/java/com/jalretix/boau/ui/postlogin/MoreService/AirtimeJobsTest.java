@@ -1,6 +1,7 @@
 package com.jalretix.boau.ui.postlogin.MoreService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -26,11 +27,17 @@ public class AirtimeJobsTest {
     @Test
     public void otherNumberShowsItsFieldAndFormChecksAmountThenNumber() {
         Airtime screen = Screens.open(Airtime.class);
+        // Opens in own-number mode (Airtime.java:177): no number row, only the own tick.
+        assertFalse(screen.mobileno.isShown() || screen.phonebook.isShown() || screen.otheriv.isShown());
+        assertTrue(screen.owniv.isShown());
+        Screens.click(screen, R.id.othernum);
+        assertTrue(screen.mobileno.isShown() && screen.phonebook.isShown() && screen.otheriv.isShown());
+        assertEquals(View.GONE, screen.owniv.getVisibility());
         Screens.click(screen, R.id.ownnumber);
+        assertFalse(screen.mobileno.isShown());
         assertEquals(View.GONE, screen.mobilenumll.getVisibility());
         Screens.click(screen, R.id.othernum);
         assertEquals(View.VISIBLE, screen.mobilenumll.getVisibility());
-        assertEquals(View.GONE, screen.owniv.getVisibility());
 
         screen.amount.setText("");
         Screens.click(screen, R.id.pay);
