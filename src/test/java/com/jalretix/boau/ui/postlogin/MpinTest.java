@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.jalretix.boau.R;
@@ -31,6 +32,11 @@ public class MpinTest {
         assertEquals(View.VISIBLE, mpin.iduser.getVisibility());
         Screens.type(mpin, R.id.iduser, "256700000001");
         Screens.type(mpin, R.id.mpinet, "1234");
+        // The form scrolls, so that Submit can be brought whole onto the 320x470 dp screen.
+        View submit = mpin.findViewById(R.id.submit);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(submit.getGlobalVisibleRect(shown) && shown.height() == submit.getHeight());
         Screens.click(mpin, R.id.submit);
         assertEquals(mpin.getString(R.string.check_network), Screens.toast());
         assertNull(Screens.nextScreen(mpin));
