@@ -1,6 +1,8 @@
 package com.jalretix.boau.ui.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +54,9 @@ public class ForexAdapter extends RecyclerView.Adapter {
         if (position == 0) {
 
             // All three header cells share one size resource and one colour resource.
-            vh.tv_detail.setTextSize(context.getResources().getDimensionPixelSize(2131165549));
-            vh.currency.setTextSize(context.getResources().getDimensionPixelSize(2131165549));
-            vh.reason.setTextSize(context.getResources().getDimensionPixelSize(2131165549));
+            vh.tv_detail.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
+            vh.currency.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
+            vh.reason.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
 
             vh.tv_detail.setTextColor(context.getResources().getColor(2131099779));
             vh.currency.setTextColor(context.getResources().getColor(2131099779));
@@ -69,6 +71,14 @@ public class ForexAdapter extends RecyclerView.Adapter {
             vh.currency.setTypeface(DeviceUtils.titleFont);
 
         } else {
+
+            vh.tv_detail.setTextSize(TypedValue.COMPLEX_UNIT_PX, vh.detailTextSize);
+            vh.currency.setTextSize(TypedValue.COMPLEX_UNIT_PX, vh.currencyTextSize);
+            vh.reason.setTextSize(TypedValue.COMPLEX_UNIT_PX, vh.reasonTextSize);
+
+            vh.tv_detail.setTextColor(vh.detailTextColors);
+            vh.currency.setTextColor(vh.currencyTextColors);
+            vh.reason.setTextColor(vh.reasonTextColors);
 
             vh.tv_detail.setTypeface(DeviceUtils.dialogFont);
             vh.reason.setTypeface(DeviceUtils.dialogFont);
@@ -192,9 +202,22 @@ public class ForexAdapter extends RecyclerView.Adapter {
         @BindView(2131296802)
         public ImageView imvGroup;
 
+        private final float detailTextSize;
+        private final float currencyTextSize;
+        private final float reasonTextSize;
+        private final ColorStateList detailTextColors;
+        private final ColorStateList currencyTextColors;
+        private final ColorStateList reasonTextColors;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            detailTextSize = tv_detail.getTextSize();
+            currencyTextSize = currency.getTextSize();
+            reasonTextSize = reason.getTextSize();
+            detailTextColors = tv_detail.getTextColors();
+            currencyTextColors = currency.getTextColors();
+            reasonTextColors = reason.getTextColors();
         }
     }
 }
