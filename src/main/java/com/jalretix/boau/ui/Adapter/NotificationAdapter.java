@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.Adapter;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
             row.greenpin.setVisibility(View.VISIBLE);
         }
         else{
+            row.card_view.setBackground(row.defaultBackground);
             // INVISIBLE keeps the pin's space in the layout, so the row does not shift between the
             // two states.
             row.greenpin.setVisibility(View.INVISIBLE);
@@ -149,6 +151,8 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
         @BindView(R.id.greeenpin)
         public ImageView greenpin;
 
+        private final Drawable defaultBackground;
+
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -156,6 +160,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
 
             // This must run before the setTypeface calls, which need the fields bound.
             ButterKnife.bind(this, itemView);
+            defaultBackground = card_view.getBackground();
             Boolean appEnabled = AppConfig.signatureCaptured;
             // reset the text views to the default typeface
             stdname.setTypeface(null);
