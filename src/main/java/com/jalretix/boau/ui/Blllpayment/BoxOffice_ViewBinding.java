@@ -24,8 +24,12 @@ import unnamed.ViewFinder;
  * instead of leaving a null field to fail later.
  */
 public class BoxOffice_ViewBinding implements Unbinder {
+  private BoxOffice target;
+
   @UiThread
   public BoxOffice_ViewBinding(final BoxOffice target, View source) {
+    this.target = target;
+
     // Holds the looked-up view only for the three clickable ids, so the click listener goes on the
     // same view that was cast into the field.
     View view;
@@ -70,5 +74,33 @@ public class BoxOffice_ViewBinding implements Unbinder {
     target.transdetails = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.transdetails, "field 'transdetails'"), R.id.transdetails, "field 'transdetails'", TextView.class);
     target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     target.exeevery_et_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exeevery_et_lay, "field 'exeevery_et_lay'"), R.id.exeevery_et_lay, "field 'exeevery_et_lay'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    BoxOffice target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back.setOnClickListener(null);
+    target.out.setOnClickListener(null);
+    target.pay.setOnClickListener(null);
+
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.srcacc = null;
+    target.srcaccspinner = null;
+    target.destacctxt = null;
+    target.ordernameEt = null;
+    target.currency = null;
+    target.exeeveryEt = null;
+    target.amounttxt = null;
+    target.beneaccEt = null;
+    target.scrollview = null;
+    target.pay = null;
+    target.transdetails = null;
+    target.fd_spnr_lay = null;
+    target.exeevery_et_lay = null;
   }
 }
