@@ -77,4 +77,8 @@ public class DSTV_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
