@@ -258,8 +258,8 @@ public class GOTV extends SessionManagement implements ResponseListener, Adapter
                             // onCreate, so afterwards the layout passed in opens the spinner
                             // passed with it. The spinners are set up even if parsing stopped
                             // early.
-                            setupSpinner(product_spnr_lay, invoice_sp, invoiceNames);
-                            setupSpinner(invoice_spnr_lay, productlistsp, productNames);
+                            setupSpinner(product_spnr_lay, productlistsp, productNames);
+                            setupSpinner(invoice_spnr_lay, invoice_sp, invoiceNames);
                         } else {
                             // In any other state the reply is a confirmation: a two-item list, a
                             // fixed tag then the reply's field, is saved before FTMpin is started.
