@@ -325,7 +325,7 @@ public class NWSC extends SessionManagement implements ResponseListener, Adapter
         if (adapterView.getId() == R.id.srcaccspinner) {
             this.selectedAccountId = this.accountIds.get(i);
         }
-        if (adapterView.getId() == 2131296692) {
+        if (adapterView.getId() == R.id.currencySp) {
             // selectedCurrency holds the display name from currencyNames, not the id, and that
             // name is what pay sends.
             selectedCurrency = currencyNames.get(i);
