@@ -89,4 +89,8 @@ public class NWSC_ViewBinding implements Unbinder {
         View areaSpnrLayView = ViewFinder.findRequiredView(view, 2131296399, "field 'area_spnr_lay'");
         nwsc.area_spnr_lay = ViewFinder.castView(areaSpnrLayView, 2131296399, "field 'area_spnr_lay'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
