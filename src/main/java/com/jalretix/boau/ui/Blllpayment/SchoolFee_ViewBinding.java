@@ -22,11 +22,13 @@ import unnamed.ClickListener;
  * there is one, the click method.
  */
 public class SchoolFee_ViewBinding implements Unbinder {
+    private SchoolFee target;
     /**
      * Runs on the UI thread because it reads and wires views.
      */
     @UiThread
     public SchoolFee_ViewBinding(SchoolFee schoolFee, View view) {
+        this.target = schoolFee;
         // back, out, yaka, Postpaid and pay all forward clicks to SchoolFee.onViewClicked, which
         // switches on the view id. A view whose id has no case there does nothing when clicked.
         View backView = ViewFinder.findRequiredView(view, 2131296435, "field 'back' and method 'onViewClicked'");
@@ -96,5 +98,29 @@ public class SchoolFee_ViewBinding implements Unbinder {
         schoolFee.transdetails = ViewFinder.castView(transdetailsView, 2131297315, "field 'transdetails'", TextView.class);
         View fdSpnrLayView = ViewFinder.findRequiredView(view, 2131296707, "field 'fd_spnr_lay'");
         schoolFee.fd_spnr_lay = ViewFinder.castView(fdSpnrLayView, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        SchoolFee target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.back = null;
+        target.header = null;
+        target.out = null;
+        target.yaka = null;
+        target.Postpaid = null;
+        target.ll = null;
+        target.srcacc = null;
+        target.srcaccspinner = null;
+        target.destacctxt = null;
+        target.referenceEt = null;
+        target.amounttxt = null;
+        target.amount = null;
+        target.pay = null;
+        target.transdetails = null;
+        target.fd_spnr_lay = null;
     }
 }
