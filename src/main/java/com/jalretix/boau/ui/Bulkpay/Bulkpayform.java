@@ -495,7 +495,7 @@ public class Bulkpayform extends SessionManagement implements ResponseListener {
                     destaccountext.requestFocus();
                     InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-199996382324940L));
                     imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
-                } else if (swiftCode.startsWith(StringDecoder.decode(-199906188011724L)) || swiftCode.length() < 10) {
+                } else if (swiftCode.startsWith(StringDecoder.decode(-199906188011724L)) || (swiftCode.length() != 8 && swiftCode.length() != 11)) {
                     Toast.makeText(this, R.string.invalid_swift_code_number, Toast.LENGTH_SHORT).show();
                     SwiftCodeEt.requestFocus();
                     InputMethodManager imm = (InputMethodManager) SwiftCodeEt.getContext().getSystemService(StringDecoder.decode(-199914777946316L));
@@ -505,17 +505,17 @@ public class Bulkpayform extends SessionManagement implements ResponseListener {
                     iban.requestFocus();
                     InputMethodManager imm = (InputMethodManager) iban.getContext().getSystemService(StringDecoder.decode(-199850353436876L));
                     imm.showSoftInput(iban, InputMethodManager.SHOW_IMPLICIT);
-                } else if (address.length() < 2 && address.length() > 35) {
+                } else if (address.length() < 2 || address.length() > 35) {
                     Toast.makeText(this, R.string.invalid_address, Toast.LENGTH_SHORT).show();
-                } else if (country.length() < 2 && country.length() > 35) {
+                } else if (country.length() < 2 || country.length() > 35) {
                     Toast.makeText(this, R.string.ivalid_country, Toast.LENGTH_SHORT).show();
-                } else if (cityName.length() < 2 && cityName.length() > 35) {
+                } else if (cityName.length() < 2 || cityName.length() > 35) {
                     Toast.makeText(this, R.string.invalid_city_name, Toast.LENGTH_SHORT).show();
-                } else if (streetName.length() < 2 && streetName.length() > 35) {
+                } else if (streetName.length() < 2 || streetName.length() > 35) {
                     Toast.makeText(this, R.string.invalid_street_name, Toast.LENGTH_SHORT).show();
-                } else if (receiverStreetName.length() < 2 && receiverStreetName.length() > 35) {
+                } else if (receiverStreetName.length() < 2 || receiverStreetName.length() > 35) {
                     Toast.makeText(this, R.string.invalid_receiver_street_name, Toast.LENGTH_SHORT).show();
-                } else if (receiverAddress.length() < 2 && receiverAddress.length() > 35) {
+                } else if (receiverAddress.length() < 2 || receiverAddress.length() > 35) {
                     Toast.makeText(this, R.string.invalid_receiever_address, Toast.LENGTH_SHORT).show();
                 } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                     // Field names come from the shared key arrays by index, so reordering those
