@@ -23,15 +23,26 @@ import unnamed.ClickListener;
  * missing id, or a view of the wrong class, stops binding with an error that names the field.
  */
 public class Bulkpayform_ViewBinding implements Unbinder {
+  private Bulkpayform target;
+
+  private View viewBack;
+
+  private View viewOut;
+
+  private View viewPay;
+
   /**
    * Runs on the main thread because it attaches click listeners. The target's view fields stay
    * null until this constructor returns.
    */
   @UiThread
   public Bulkpayform_ViewBinding(Bulkpayform target, View source) {
+    this.target = target;
+
     // The description names both the field and the click method, so a failed lookup reports
     // everything that depended on this id.
     View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    viewBack = backView;
     // The view found above is reused, so the field and the listener refer to the same instance.
     target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
     // All three clickable views (back, out, pay) route to one target.onViewClicked. That method
@@ -46,6 +57,7 @@ public class Bulkpayform_ViewBinding implements Unbinder {
     // class.
     target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    viewOut = outView;
     target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
     outView.setOnClickListener(new ClickListener() {
       @Override
@@ -64,6 +76,7 @@ public class Bulkpayform_ViewBinding implements Unbinder {
     target.remarkstxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarkstxt, "field 'remarkstxt'"), R.id.remarkstxt, "field 'remarkstxt'", TextView.class);
     target.remark = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remark, "field 'remark'"), R.id.remark, "field 'remark'", EditText.class);
     View payView = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    viewPay = payView;
     target.pay = ViewFinder.castView(payView, R.id.pay, "field 'pay'", Button.class);
     payView.setOnClickListener(new ClickListener() {
       @Override
@@ -105,6 +118,61 @@ public class Bulkpayform_ViewBinding implements Unbinder {
     target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     target.charges_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.charges_spnr_lay, "field 'charges_spnr_lay'"), R.id.charges_spnr_lay, "field 'charges_spnr_lay'", RelativeLayout.class);
     target.currency_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currency_spnr_lay, "field 'currency_spnr_lay'"), R.id.currency_spnr_lay, "field 'currency_spnr_lay'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    Bulkpayform target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.srcacc = null;
+    target.srcaccspinner = null;
+    target.destacctxt = null;
+    target.destaccountext = null;
+    target.amounttxt = null;
+    target.amount = null;
+    target.remarkstxt = null;
+    target.remark = null;
+    target.pay = null;
+    target.addressTv = null;
+    target.address_edt = null;
+    target.streatNameTxt = null;
+    target.streatname_et = null;
+    target.receiverStreatNameTxt = null;
+    target.receiverstreatname_et = null;
+    target.receiverAddressTv = null;
+    target.receiverAddress_edt = null;
+    target.cityname = null;
+    target.cityName_et = null;
+    target.countryName = null;
+    target.country_et = null;
+    target.BeneficiaryName = null;
+    target.benenameEt = null;
+    target.SwiftCode = null;
+    target.SwiftCodeEt = null;
+    target.currency = null;
+    target.currencySp = null;
+    target.scrollview = null;
+    target.ibantxt = null;
+    target.iban = null;
+    target.chargesapply = null;
+    target.chargesSp = null;
+    target.BeneficiarybankName = null;
+    target.benebanknameEt = null;
+    target.fd_spnr_lay = null;
+    target.charges_spnr_lay = null;
+    target.currency_spnr_lay = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewOut.setOnClickListener(null);
+    viewOut = null;
+    viewPay.setOnClickListener(null);
+    viewPay = null;
   }
 
 }
