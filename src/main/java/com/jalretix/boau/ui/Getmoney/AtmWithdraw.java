@@ -48,27 +48,27 @@ import unnamed.ApiResponse;
  * selections through onItemSelected.
  */
 public class AtmWithdraw extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView
+    @BindView(R.id.amount)
     public EditText amount;
-    @BindView
+    @BindView(R.id.transdetails)
     public TextView transdetails;
-    @BindView
+    @BindView(R.id.amountlimit)
     public TextView amountlimit;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
     /**
      * These are parallel arrays: accountNumberArray[i] is the account shown as
