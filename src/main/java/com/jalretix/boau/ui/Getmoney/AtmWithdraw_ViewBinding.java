@@ -22,8 +22,11 @@ import unnamed.ClickListener;
  * at bind time.
  */
 public class AtmWithdraw_ViewBinding implements Unbinder {
+  private AtmWithdraw target;
+
   @UiThread
   public AtmWithdraw_ViewBinding(AtmWithdraw target, View source) {
+    this.target = target;
     // back, out and pay all forward to AtmWithdraw.onViewClicked, which dispatches on the clicked
     // view's id.
     View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
@@ -62,6 +65,24 @@ public class AtmWithdraw_ViewBinding implements Unbinder {
     // This binding gives fd_spnr_lay no listener. AtmWithdraw.onCreate attaches its click handler
     // after binding.
     target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AtmWithdraw target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.srcacc = null;
+    target.srcaccspinner = null;
+    target.amounttxt = null;
+    target.amountlimit = null;
+    target.amount = null;
+    target.pay = null;
+    target.transdetails = null;
+    target.fd_spnr_lay = null;
   }
 
 }
