@@ -19,10 +19,20 @@ import unnamed.ClickListener;
  * Binds Feedback's views. Every lookup is required, so a missing id fails at bind time.
  */
 public class Feedback_ViewBinding implements Unbinder {
+  private Feedback target;
+
+  private View viewBack;
+
+  private View viewOut;
+
+  private View viewPay;
+
   @UiThread
   public Feedback_ViewBinding(Feedback target, View source) {
+    this.target = target;
     // back, out and pay all forward to Feedback.onViewClicked, which dispatches on view id.
     View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    viewBack = backView;
     target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
     backView.setOnClickListener(new ClickListener() {
       @Override
@@ -32,6 +42,7 @@ public class Feedback_ViewBinding implements Unbinder {
     });
     target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    viewOut = outView;
     target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
     outView.setOnClickListener(new ClickListener() {
       @Override
@@ -44,6 +55,7 @@ public class Feedback_ViewBinding implements Unbinder {
     // feedback layout means changing both arguments here.
     target.feedbacktxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount, "field 'feedbacktxt'"), R.id.amount, "field 'feedbacktxt'", EditText.class);
     View payView = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    viewPay = payView;
     target.pay = ViewFinder.castView(payView, R.id.pay, "field 'pay'", Button.class);
     payView.setOnClickListener(new ClickListener() {
       @Override
@@ -53,4 +65,24 @@ public class Feedback_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    Feedback target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.amounttxt = null;
+    target.feedbacktxt = null;
+    target.pay = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewOut.setOnClickListener(null);
+    viewOut = null;
+    viewPay.setOnClickListener(null);
+    viewPay = null;
+  }
 }
