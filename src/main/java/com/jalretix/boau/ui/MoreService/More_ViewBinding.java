@@ -132,4 +132,9 @@ public class More_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // This binding keeps no references of its own after construction, so there is nothing to release.
+  }
 }
