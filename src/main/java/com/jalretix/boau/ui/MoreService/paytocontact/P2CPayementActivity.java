@@ -127,9 +127,9 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
 
         String[] p2cPayBundle;
         ownaccll.setVisibility(View.VISIBLE);
-        // Read up front but indexed only in the restore branch. Positions 2, 3 and 6 are read, and
-        // the list handleResponse saves holds amount, remark and payeeName at those same
-        // positions.
+        // Read up front but indexed only in the restore branch. Positions 2, 3, 4 and 6 are read,
+        // and the list handleResponse saves holds amount, remark, payeeNumber and payeeName at
+        // those same positions.
         p2cPayBundle = PrefsHelper.readList(StringDecoder.decode(-176210853439692L), P2CPayementActivity.this);
         try {
             destAccounts = new String[1];
@@ -142,6 +142,8 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 setupSourceSpinner();
                 // Must be set before setupDestSpinner, which builds its adapter from this array.
                 destAccounts[0] = p2cPayBundle[6];
+                payeeNumber = p2cPayBundle[4];
+                payeeName = p2cPayBundle[6];
                 setupDestSpinner();
             }
             else {
@@ -161,7 +163,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 // most one entry matches; with none, both stay null.
                 SharedPreferences sharedPreferences = this.getSharedPreferences(StringDecoder.decode(-184246737250508L), Context.MODE_PRIVATE);
                 for (Map.Entry<String, ?> entry : sharedPreferences.getAll().entrySet()) {
-                    if (destAccounts[0].equals(entry.getKey())) {
+                    if (entry.getKey().equals(destAccounts[0])) {
                         payeeName = entry.getKey().toString();
                         payeeNumber = entry.getValue().toString();
                         // replaceAll reads its first argument as a regular expression, not literal
@@ -259,8 +261,9 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 JSONObject object = new JSONObject(apiResponse.getData());
                 if (object.getString(StringDecoder.decode(-184689118881996L)).
                         equals(StringDecoder.decode(-184590334634188L))) {
-                    // Order is positional, because readers index this list (2 amount, 3 remark, 6
-                    // payeeName). Reordering shifts what the restore branch of onCreate loads.
+                    // Order is positional, because readers index this list (2 amount, 3 remark, 4
+                    // payeeNumber, 6 payeeName). Reordering shifts what the restore branch of
+                    // onCreate loads.
                     ArrayList<String> arrayList = new ArrayList<>();
                     arrayList.add(StringDecoder.decode(-184611809470668L));
                     arrayList.add(sourceAccount);
@@ -296,8 +299,9 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
     }
 
     /**
-     * Pay checks in order: both fields filled, amount passes isNotBlockedNumber, network without
-     * proxy. amount and remark are kept in fields so handleResponse saves what was sent.
+     * Pay checks in order: both fields filled and a payee number known, amount passes
+     * isNotBlockedNumber, network without proxy. amount and remark are kept in fields so
+     * handleResponse saves what was sent.
      */
     @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view) {
@@ -309,7 +313,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 amount = TextFieldUtils.readText(amount1);
                 remark = TextFieldUtils.readText(remark1);
 
-                if (amount.isEmpty() || remark.isEmpty()) {
+                if (amount.isEmpty() || remark.isEmpty() || payeeNumber == null) {
                     Toast.makeText(P2CPayementActivity.this, R.string.customer_alert_all_mandatory_fields,
                             Toast.LENGTH_SHORT).show();
                 }

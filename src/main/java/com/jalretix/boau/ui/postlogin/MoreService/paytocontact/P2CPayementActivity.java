@@ -151,8 +151,8 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                     }
                 }
                 // A stored key equal to the destination (case-sensitive) supplies contactName, and
-                // its value becomes contactAccountNumber. With no match, both stay null, and
-                // contactAccountNumber is what the request sends as the destination.
+                // its value becomes contactAccountNumber, which the request sends as the
+                // destination. With no match, both stay null and pay stops before any request.
                 Map<String, ?> allEntries = getSharedPreferences(StringDecoder.decode(-280930746050764L), Context.MODE_PRIVATE).getAll();
                 for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
 
