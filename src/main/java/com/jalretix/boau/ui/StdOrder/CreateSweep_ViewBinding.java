@@ -20,8 +20,11 @@ import unnamed.ViewFinder;
  * lookups are required, so an id that is absent from the layout fails at construction.
  */
 public class CreateSweep_ViewBinding implements Unbinder {
+    private CreateSweep target;
+
     @UiThread
     public CreateSweep_ViewBinding(final CreateSweep target, View source) {
+        this.target = target;
         View view;
         // view is reused for each clickable lookup, so each listener must be attached before the
         // next reassignment.
@@ -64,5 +67,36 @@ public class CreateSweep_ViewBinding implements Unbinder {
         });
         // CreateSweep attaches a SweepSpinnerClickListener to this layout in onCreate.
         target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296707, "field 'fd_spnr_lay'"), 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CreateSweep target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        if (target.back != null) {
+            target.back.setOnClickListener(null);
+        }
+        if (target.out != null) {
+            target.out.setOnClickListener(null);
+        }
+        if (target.pay != null) {
+            target.pay.setOnClickListener(null);
+        }
+        target.back = null;
+        target.header = null;
+        target.out = null;
+        target.srcacc = null;
+        target.srcaccspinner = null;
+        target.destacctxt = null;
+        target.destaccountext = null;
+        target.amounttxt = null;
+        target.amount = null;
+        target.remarkstxt = null;
+        target.remark = null;
+        target.pay = null;
+        target.fd_spnr_lay = null;
     }
 }
