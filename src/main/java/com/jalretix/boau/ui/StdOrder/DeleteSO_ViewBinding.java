@@ -20,8 +20,11 @@ import unnamed.ViewFinder;
  * required, so an id missing from the layout fails at construction.
  */
 public class DeleteSO_ViewBinding implements Unbinder {
+    private final DeleteSO target;
+
     @UiThread
     public DeleteSO_ViewBinding(final DeleteSO target, View source) {
+        this.target = target;
         View view;
         view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
         target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
@@ -44,5 +47,14 @@ public class DeleteSO_ViewBinding implements Unbinder {
         // This id comes from the material library's R, while DeleteSO names it through the app's
         // R, so both must resolve to the same value.
         target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.back = null;
+        target.header = null;
+        target.out = null;
+        target.savinglistRv = null;
+        target.layout = null;
     }
 }
