@@ -20,8 +20,11 @@ import unnamed.ClickListener;
  * which tells them apart by view id.
  */
 public class DeleteSweep_ViewBinding implements Unbinder {
+  private DeleteSweep target;
+
   @UiThread
   public DeleteSweep_ViewBinding(DeleteSweep target, View source) {
+    this.target = target;
     View view;
     // view is reassigned by every lookup, so each setOnClickListener must stay right after the
     // lookup of the view it belongs to.
@@ -43,5 +46,18 @@ public class DeleteSweep_ViewBinding implements Unbinder {
     target.savinglistRv = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
     // This id comes from the Material library's R imported above, not the app's own R.
     target.layout = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeleteSweep target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.savinglistRv = null;
+    target.layout = null;
   }
 }
