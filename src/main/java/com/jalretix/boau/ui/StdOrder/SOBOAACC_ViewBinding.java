@@ -20,8 +20,11 @@ import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
 public class SOBOAACC_ViewBinding implements Unbinder {
+  private SOBOAACC target;
+
   @UiThread
   public SOBOAACC_ViewBinding(SOBOAACC target, View source) {
+    this.target = target;
     // Reassigned by every lookup, so each setOnClickListener must directly follow the lookup of
     // its own view.
     View view;
@@ -87,5 +90,40 @@ public class SOBOAACC_ViewBinding implements Unbinder {
     target.time_spnr_lay = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.time_spnr_lay, "field 'time_spnr_lay'"), R.id.time_spnr_lay, "field 'time_spnr_lay'", RelativeLayout.class);
     target.exeevery_spnr_lay = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.exeevery_spnr_lay, "field 'exeevery_spnr_lay'"), R.id.exeevery_spnr_lay, "field 'exeevery_spnr_lay'", RelativeLayout.class);
     target.srcaccspinner = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+  }
+
+  @Override
+  public void unbind() {
+    SOBOAACC target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.srcaccnum = null;
+    target.amounttext = null;
+    target.amountEt = null;
+    target.back = null;
+    target.header = null;
+    target.out = null;
+    target.toolbar = null;
+    target.destacctxt = null;
+    target.ordernameEt = null;
+    target.amounttxt = null;
+    target.beneaccEt = null;
+    target.startdate = null;
+    target.paystartdate = null;
+    target.fromdateLinear = null;
+    target.currency = null;
+    target.exeeveryEt = null;
+    target.srcacc = null;
+    target.timespinner = null;
+    target.scrollview = null;
+    target.pay = null;
+    target.enddate = null;
+    target.payenddate = null;
+    target.todateLinear = null;
+    target.fd_spnr_lay = null;
+    target.time_spnr_lay = null;
+    target.exeevery_spnr_lay = null;
+    target.srcaccspinner = null;
   }
 }
