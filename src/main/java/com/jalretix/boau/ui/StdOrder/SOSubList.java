@@ -33,19 +33,19 @@ import unnamed.ApiResponse;
  * follow-up is chosen in onResponse from the value of action.
  */
 public class SOSubList extends SessionManagement implements ResponseListener {
-    @BindView
+    @BindView(R.id.boaft)
     public TextView boaft;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.selecttransfer)
     public TextView selecttransfer;
-    @BindView
+    @BindView(R.id.requeststatement)
     public TextView requeststatement;
-    @BindView
+    @BindView(R.id.DomesticBank)
     public TextView DomesticBank;
     /**
      * Holds the tag of the request in flight. It must be set before ApiRequest.send, because
