@@ -213,7 +213,7 @@ public class SOUtility extends SessionManagement implements ResponseListener, Ad
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                     int spinnerpostion = spinner.getSelectedItemPosition();
-                    if (parent.getId() == R.id.srcaccselect) {
+                    if (parent == srcaccspinner) {
                         selectedAccount = codes2.get(spinnerpostion);
 
                     }
