@@ -107,7 +107,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
     @OnClick({ 2131296999, 2131296435})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296770:
+            case 2131296435:
 
                 onBackPressed();
                 break;
