@@ -58,7 +58,7 @@ ArrayList<String> label=new ArrayList<String>();
             String meesage = obj2.getString(StringDecoder.decode(-17872589105356L));
            values=meesage.split(StringDecoder.decode(-17906948843724L));
         } catch (Exception e) {
-
+            values = new String[0];
         }
 
         for (int i = 0; i < values.length; i++) {
