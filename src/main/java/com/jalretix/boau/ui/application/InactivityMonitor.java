@@ -19,8 +19,11 @@ public class InactivityMonitor implements Runnable {
             try {
                 Thread.sleep(5 * 1000);
                 if (globalClass.screenOn) {
-                    // The field is overwritten on each pass. Earlier Timer instances keep their
-                    // scheduled task.
+                    // The field is overwritten on each pass. The earlier Timer is cancelled
+                    // first, with its scheduled task.
+                    if (globalClass.timer != null) {
+                        globalClass.timer.cancel();
+                    }
                     globalClass.timer = new Timer();
                     GlobalClass.LockTask ttask = globalClass.new LockTask();
                     // Delay is 7 × 60 × 1000 = 420,000 ms.
