@@ -11,8 +11,8 @@ import com.jalretix.boau.ui.postlogin.Login;
 import unnamed.SessionCallback;
 
 /**
- * Each screen extending this registers itself as the logout target in onCreate, so the most
- * recently created activity is the one closed when the inactivity timer fires.
+ * Each screen extending this registers itself as the logout target in onCreate and onResume, so the
+ * activity most recently brought to the foreground is the one closed when the inactivity timer fires.
  */
 public class BaseActi extends AppCompatActivity implements SessionCallback {
     @Override
@@ -26,6 +26,12 @@ public class BaseActi extends AppCompatActivity implements SessionCallback {
         super.onCreate(savedInstanceState);
         ((MyApp) getApplication()).logoutListener = this;
         ((MyApp) getApplication()).resetInactivityTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((MyApp) getApplication()).logoutListener = this;
     }
 
     @Override
