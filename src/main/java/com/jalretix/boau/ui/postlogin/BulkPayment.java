@@ -147,10 +147,12 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
         TextView sectionHeaderText29 = findViewById(R.id.amountheader4);
         TextView sectionHeaderText30 = findViewById(R.id.amountheader5);
 
-        // The checked icon starts visible. Which validation mode is active is still decided only
-        // by DeviceUtils.flagState, which is set by the two option clicks below.
+        // The checked icon starts visible, and flagState is set to match it. Which validation mode
+        // is active is decided only by DeviceUtils.flagState, which the two option clicks below
+        // also set.
         titleText.setTypeface(DeviceUtils.titleFont);
         checkedIcon.setVisibility(View.VISIBLE);
+        DeviceUtils.flagState = true;
 
         StringDecoder.decode(-164021736253644L);
 
@@ -322,7 +324,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
         });
 
         // Validates each row on its own and sends one request covering all five rows once at least
-        // two rows pass.
+        // two rows pass and no filled row fails.
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -488,12 +490,12 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
                         amount5.setText(StringDecoder.decode(-165430485526732L));
                     }
 
-                    // Needs at least two passing rows. For example, rows 1 and 3 passing gives a
-                    // size of 2 and the request goes ahead, while a single passing row shows the
-                    // fill-at-least-two message instead.
+                    // Needs at least two passing rows and no failing filled row. For example, rows
+                    // 1 and 3 passing with the rest empty gives a size of 2 and the request goes
+                    // ahead, while a single passing row shows the fill-at-least-two message instead.
                     if (validAccounts.size() < 2) {
                         Toast.makeText(BulkPayment.this, R.string.please_fill_at_least_two, Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (validAccounts.size() == countFilled(acc1, acc2, acc3, acc4, acc5)) {
                         validAccounts.clear();
                         // The connection is checked before the request is built, so offline no
                         // JSON is built and only the internet message is shown.
@@ -663,7 +665,7 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
                     // This uses the same threshold of two passing rows as the other mode.
                     if (validAccounts.size() < 2) {
                         Toast.makeText(BulkPayment.this, R.string.please_fill_at_least_two, Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (validAccounts.size() == countFilled(acc1, acc2, acc3, acc4, acc5)) {
                         validAccounts.clear();
                         if (DeviceUtils.isNetworkConnectedWithoutProxy(BulkPayment.this)) {
                             // The request layout is identical to the other branch, and only
@@ -746,6 +748,16 @@ public class BulkPayment extends SessionManagement implements ResponseListener {
                 }
             }
         }
+    }
+
+    private static int countFilled(String... accounts) {
+        int count = 0;
+        for (String account : accounts) {
+            if (!account.isEmpty()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
