@@ -394,9 +394,8 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                             if (DeviceUtils.hasNonZeroDigitSum(destAccount)) {
 
                                 // The SWIFT code is rejected when it starts with the decoded
-                                // prefix or has fewer than 10 characters; for example, an
-                                // 8-character code fails here.
-                                if (!(swiftCode.startsWith(StringDecoder.decode(-158429688834252L)) || swiftCode.length() < 10 )) {
+                                // prefix or is not 8 or 11 characters long.
+                                if (!(swiftCode.startsWith(StringDecoder.decode(-158429688834252L)) || (swiftCode.length() != 8 && swiftCode.length() != 11) )) {
                                     // The IBAN is rejected when it starts with the decoded prefix
                                     // or is empty, so a blank IBAN stops the transfer even though
                                     // the check above skips it.
