@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.postlogin;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -217,7 +218,7 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
 
                 tv.setTextColor(getResources().getColor(R.color.main_text));
                 tv.setTypeface(DeviceUtils.dialogFont);
-                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen.edittext_textsize));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.edittext_textsize));
 
                 return view;
             }
@@ -229,7 +230,7 @@ public class ChangeLanguage extends SessionManagement implements ResponseListene
                 tv.setTypeface(DeviceUtils.dialogFont);
 
                 tv.setTextColor(getResources().getColor(R.color.main_text));
-                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen.edittext_textsize));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.edittext_textsize));
                 return view;
             }
         };
