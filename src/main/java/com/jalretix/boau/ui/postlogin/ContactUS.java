@@ -212,10 +212,14 @@ public class ContactUS extends SessionManagement {
                 }
                 break;
             case R.id.toll_free_ll:
-                // Unlike the other actions, this startActivity has no try block around it.
+                // If no app can handle the intent, the exception is only printed.
                 i = new Intent(StringDecoder.decode(-174106319464652L));
                 i.setData(Uri.parse(StringDecoder.decode(-173389059926220L)));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
         }
     }
