@@ -58,8 +58,8 @@ public class FAQ extends SessionManagement {
      */
     public boolean pageLoaded = true;
     /**
-     * Set when a link is intercepted while a page is still loading. The next onPageFinished then
-     * only clears this flag and leaves the dialog up for the later finish.
+     * Set when a link is intercepted while a page is still loading. The next onPageFinished
+     * clears it and dismisses the dialog.
      */
     public boolean reloading = false;
 
@@ -98,6 +98,7 @@ public class FAQ extends SessionManagement {
                     loadPage(StringDecoder.decode(-143165375064268L));
                 }else{
                     Toast.makeText(FAQ.this,getResources().getString(R.string.noMobileInternetConnectionAvailable), Toast.LENGTH_LONG).show();
+                    swipe.setRefreshing(false);
                 }
             }
         });
@@ -105,8 +106,8 @@ public class FAQ extends SessionManagement {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no history this does nothing. On one fixed page it opens ContactUS and
-                // finishes this screen instead of stepping back.
+                // With no history this falls back to the default back behaviour. On one fixed page
+                // it opens ContactUS and finishes this screen instead of stepping back.
                 if (mWebView.canGoBack()) {
                     if(mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-142937741797580L))){
                         Intent intent = new Intent(FAQ.this, ContactUS.class);
@@ -115,6 +116,8 @@ public class FAQ extends SessionManagement {
                     }else {
                         mWebView.goBack();
                     }
+                } else {
+                    onBackPressed();
                 }
             }
         });
@@ -180,11 +183,14 @@ loadPage(StringDecoder.decode(-142456705460428L));
         progressDialog.setMessage(message);
 
         // The dialog is shown 100 ms later through a Handler on the calling thread's looper, not
-        // at once.
+        // at once, and only if the page has not finished by then.
+        pageLoaded = false;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.show();
+                if (!pageLoaded) {
+                    progressDialog.show();
+                }
             }
         }, 100);
 
@@ -196,15 +202,15 @@ mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // A finish that arrives while reloading is set belongs to a superseded page. Only
-                // the flag and the spinner are reset, so the dialog stays up until the next
-                // finish.
+                // A finish that arrives while reloading is set also clears the flag.
                 if (!reloading) {
                     pageLoaded = true;
                     progressDialog.dismiss();
                     swipe.setRefreshing(false);
                 } else {
                     reloading = false;
+                    pageLoaded = true;
+                    progressDialog.dismiss();
                     swipe.setRefreshing(false);
                 }
             }
@@ -240,8 +246,7 @@ mWebView.getSettings().setJavaScriptEnabled(true);
     @Override
     public void onBackPressed() {
         if (mWebView.canGoBack()) {
-            // Same rule as the back icon: no history means nothing happens, and one fixed page
-            // leads to ContactUS.
+            // Same rule as the back icon: one fixed page leads to ContactUS.
             if(mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-142705813563596L))){
                 Intent intent = new Intent(FAQ.this, ContactUS.class);
                 startActivity(intent);
@@ -249,6 +254,8 @@ mWebView.getSettings().setJavaScriptEnabled(true);
             }else {
                 mWebView.goBack();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -282,14 +289,15 @@ mWebView.getSettings().setJavaScriptEnabled(true);
         @Override
         public void onPageFinished(WebView view, String url) {
 
-            // Same rule as the anonymous client: while reloading is set, the dialog is left for
-            // the following finish.
+            // Same rule as the anonymous client.
             if (!reloading) {
                 pageLoaded = true;
                 progressDialog.dismiss();
                 swipe.setRefreshing(false);
             } else {
                 reloading = false;
+                pageLoaded = true;
+                progressDialog.dismiss();
                 swipe.setRefreshing(false);
             }
         }
