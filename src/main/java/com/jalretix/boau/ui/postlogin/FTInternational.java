@@ -424,7 +424,7 @@ public class FTInternational extends SessionManagement implements ResponseListen
                             destaccountext.requestFocus();
                             InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-141279884421324L));
                             imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
-                        } else if (swiftCode.startsWith(StringDecoder.decode(-141206869977292L)) || swiftCode.length() < 10) {
+                        } else if (swiftCode.startsWith(StringDecoder.decode(-141206869977292L)) || (swiftCode.length() != 8 && swiftCode.length() != 11)) {
                             Toast.makeText(this, R.string.swift_code_msg, Toast.LENGTH_SHORT).show();
                             SwiftCodeEt.requestFocus();
                             InputMethodManager imm = (InputMethodManager) SwiftCodeEt.getContext().getSystemService(StringDecoder.decode(-141215459911884L));
