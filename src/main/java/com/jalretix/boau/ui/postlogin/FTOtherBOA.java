@@ -433,8 +433,9 @@ public class FTOtherBOA extends SessionManagement implements ResponseListener {
                         object = RequestBuilder.createRequest(FTOtherBOA.this, ApiRequest.ownAccountKeys[0]);
                         try {
                             object.put(ApiRequest.ownAccountKeys[1], customerId);
-                            // destAccountNumber is not read from any text box in this branch, so
-                            // the request sends whatever the field holds at that moment.
+                            // destAccountNumber is taken from the account selected in
+                            // destaccspinner.
+                            destAccountNumber = accountNumbers.get(destaccspinner.getSelectedItemPosition());
                             object.put(ApiRequest.ownAccountKeys[2], destAccountNumber);
                             object.put(ApiRequest.ownAccountKeys[3], destinationAmount);
                             object.put(ApiRequest.ownAccountKeys[6], destinationRemark);
