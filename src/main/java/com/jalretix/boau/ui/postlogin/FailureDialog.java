@@ -90,7 +90,7 @@ public class FailureDialog extends Dialog implements View.OnClickListener {
         // Context throws a ClassCastException.
         Intent intent = new Intent(context, cc);
         // setFlags replaces any flags the intent already had rather than adding to them.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(-143813915125964L),intent_values);
         context.startActivity(intent);
         ((Activity) context).finish();
