@@ -26,6 +26,7 @@ import com.jalretix.boau.ui.postlogin.StdOrder.SweepList;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,7 +70,9 @@ public class MoreList extends SessionManagement implements ResponseListener {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position is the index in the list as shown. After filtering through inputSearch
-                // it counts only the matching entries. No branch handles position 4.
+                // it counts only the matching entries, so it is mapped back to the index in
+                // menuItem. No branch handles position 4.
+                position = Arrays.asList(menuItem).indexOf(listAdapter.getItem(position));
                 if (position == 0) {
                     Intent MiniStatement = new Intent(MoreList.this, FullStatement.class);
                     startActivity(MiniStatement);
