@@ -119,8 +119,9 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
         pay.setTypeface(DeviceUtils.titleFont);
         ownaccll.setVisibility(View.VISIBLE);
 
-        // This list is read only when the intent extra below is present, at indexes 2, 3 and 6,
-        // which are the same positions handleResponse stores amount, remark and contactName at.
+        // This list is read only when the intent extra below is present, at indexes 2, 3, 4 and 6,
+        // which are the same positions handleResponse stores amount, remark, account number and
+        // contactName at.
         String[] accounts1 = PrefsHelper.loadStrings(StringDecoder.decode(-273015121324236L), this);
 
         try {
@@ -137,6 +138,8 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 srcAccounts = PrefsHelper.loadArray(StringDecoder.decode(-281068185004236L), this);
                 setupSourceSpinner();
                 destAccounts[0] = accounts1[6];
+                contactName = accounts1[6];
+                contactAccountNumber = accounts1[4];
                 setupDestSpinner();
             } else {
                 srcAccounts = PrefsHelper.loadArray(StringDecoder.decode(-281119724611788L), this);
@@ -156,7 +159,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
                 Map<String, ?> allEntries = getSharedPreferences(StringDecoder.decode(-280930746050764L), Context.MODE_PRIVATE).getAll();
                 for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
 
-                    if (destAccounts[0].equals(entry.getKey())) {
+                    if (entry.getKey().equals(destAccounts[0])) {
                         contactName = entry.getKey().toString();
                         contactAccountNumber = entry.getValue().toString();
                         // replaceAll treats its first argument as a regular expression, not as
@@ -181,9 +184,9 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
             if (id == 2131297016) {
                 amountValue = TextFieldUtils.getText(amount1);
                 remarkValue = TextFieldUtils.getText(remark1);
-                // An empty amount or remark stops before the amount check, the network check or
-                // any request.
-                if (amountValue.isEmpty() || remarkValue.isEmpty()) {
+                // An empty amount or remark, or a missing destination, stops before the amount
+                // check, the network check or any request.
+                if (amountValue.isEmpty() || remarkValue.isEmpty() || contactAccountNumber == null) {
                     Toast.makeText(P2CPayementActivity.this, 2131690047, Toast.LENGTH_SHORT).show();
                 } else {
                     // Checks run in order: amount, then network, then send. A rejected amount puts
@@ -312,7 +315,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
 
                 // On the success code, seven entries are saved in this order: marker, source,
                 // amount, remark, account number, a response value, contactName. onCreate reads
-                // positions 2, 3 and 6 back, so keep the order.
+                // positions 2, 3, 4 and 6 back, so keep the order.
                 if (code.equals(StringDecoder.decode(-281274343434444L))) {
                     ArrayList<String> fund = new ArrayList<>();
                     fund.add(StringDecoder.decode(-281278638401740L));
