@@ -293,6 +293,9 @@ try {
     }
 
     public static String writeTextToDocuments(String text) {
+        if (text == null) {
+            return null;
+        }
         text = text.replaceAll(StringDecoder.decode(-277623621232844L), StringDecoder.decode(-277494772213964L));
         try {
             File newFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), StringDecoder.decode(-277490477246668L));
@@ -416,11 +419,13 @@ try {
                                 SharedPreferences.Editor editor2 = sharedPref2.edit();
                                 editor2.apply();
                                 editor2.putString(StringDecoder.decode(-39489159506124L), enCryptedTileDetailsResponse).apply();
+                                if (userId != null) {
                                 String enCryptedPhoneNumber = DeviceUtils.encryptAes(userId, Mpin.this);
                                 SharedPreferences sharedPref3 = this.getSharedPreferences(StringDecoder.decode(-38484137158860L),Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor3 = sharedPref3.edit();
                                 editor3.putString(StringDecoder.decode(-38518496897228L),enCryptedPhoneNumber).apply();
                                 editor3.apply();
+                                }
                                 String droid = object.getString(StringDecoder.decode(-277202714437836L));
                                 if(droid.equalsIgnoreCase(StringDecoder.decode(-277121110059212L))){
                                     requestType = ApiRequest.QUESTION_KEY[0];
@@ -446,7 +451,7 @@ try {
                                 }
 
                             } catch (Exception e) {
-
+                                throw e;
                             }
                         }
 
