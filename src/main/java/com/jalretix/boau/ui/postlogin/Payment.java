@@ -181,7 +181,7 @@ public class Payment extends SessionManagement implements ResponseListener {
      * Payment_ViewBinding attaches this handler only to the views that get a click listener there.
      * A case for any other ID never receives a click.
      */
-    @OnClick({2131296435, 2131296999, 2131296264, 2131296466, 2131296813, 2131297107, 2131296777, 2131296910, 2131297052})
+    @OnClick({2131296435, 2131296999, 2131296264, 2131296466, 2131296813, 2131297107, 2131296777, 2131296910, 2131297052, 2131296363, 2131296950})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296435:

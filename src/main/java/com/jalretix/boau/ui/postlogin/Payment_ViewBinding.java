@@ -19,8 +19,8 @@ public class Payment_ViewBinding implements Unbinder {
 
     @UiThread
     public Payment_ViewBinding(final Payment target, View source) {
-        // back, out, DomesticBank, boaft, internationalbank and Ftown are both fields and click
-        // sources. The other fields are bound without listeners.
+        // back, out, DomesticBank, boaft, internationalbank, Ftown and airtel are both fields and
+        // click sources. The other fields are bound without listeners.
         View backView = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
         target.back = ViewFinder.castView(backView, 2131296435, "field 'back'", ImageView.class);
         backView.setOnClickListener(new ClickListener() {
@@ -30,8 +30,8 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        // header, selecttransfer, Domestictransfer, internationalTransfer, mtn, bulkPayment and
-        // airtel get no listener, so clicking them never reaches onViewClicked.
+        // header, selecttransfer, Domestictransfer, internationalTransfer, mtn and bulkPayment get
+        // no listener, so clicking them never reaches onViewClicked.
         target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
         View outView = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
         target.out = ViewFinder.castView(outView, 2131296999, "field 'out'", ImageView.class);
@@ -83,8 +83,16 @@ public class Payment_ViewBinding implements Unbinder {
         target.internationalTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296812, "field 'internationalTransfer'"), 2131296812, "field 'internationalTransfer'", TextView.class);
         target.mtn = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296917, "field 'mtn'"), 2131296917, "field 'mtn'", TextView.class);
         target.bulkPayment = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296490, "field 'bulkPayment'"), 2131296490, "field 'bulkPayment'", TextView.class);
-        target.airtel = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296363, "field 'airtel'"), 2131296363, "field 'airtel'", TextView.class);
-        // These three views get click listeners but no field. The IDs must match the cases in
+        View airtelView = ViewFinder.findRequiredView(source, 2131296363, "field 'airtel' and method 'onViewClicked'");
+        target.airtel = ViewFinder.castView(airtelView, 2131296363, "field 'airtel'", TextView.class);
+        airtelView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+
+        });
+        // These four views get click listeners but no field. The IDs must match the cases in
         // onViewClicked.
         ViewFinder.findRequiredView(source, 2131296777, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
@@ -101,6 +109,13 @@ public class Payment_ViewBinding implements Unbinder {
 
         });
         ViewFinder.findRequiredView(source, 2131297052, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+
+        });
+        ViewFinder.findRequiredView(source, 2131296950, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
