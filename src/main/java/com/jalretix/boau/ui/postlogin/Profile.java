@@ -611,13 +611,16 @@ public class Profile extends SessionManagement implements ResponseListener {
         String type = context.getContentResolver().getType(srcUri);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
-        // Only these three MIME types are written to the stream. For any other type the stream
-        // stays empty.
-        if (type.equals(StringDecoder.decode(-257540354156748L))) {
+        // Only these three MIME types are written to the stream. For any other or unknown type
+        // the rotated bitmap is returned as it is.
+        if (StringDecoder.decode(-257540354156748L).equals(type)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        } else if (type.equals(StringDecoder.decode(-257445864876236L))
-                || type.equals(StringDecoder.decode(-257488814549196L))) {
+        } else if (StringDecoder.decode(-257445864876236L).equals(type)
+                || StringDecoder.decode(-257488814549196L).equals(type)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        } else {
+            stream.close();
+            return bitmap;
         }
         byte[] byteArray = stream.toByteArray();
         stream.close();
