@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.postlogin;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -214,7 +215,7 @@ public class ReferFriend extends SessionManagement implements ResponseListener, 
                                 tv = (TextView) view;
                                 tv.setTextColor(getResources().getColor(R.color.colorDarkCoolGrey));
                                 tv.setTypeface(DeviceUtils.dialogFont);
-                                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen._17sdp));
+                                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._17sdp));
 
 
                                 return view;
@@ -228,7 +229,7 @@ public class ReferFriend extends SessionManagement implements ResponseListener, 
                                 tv = (TextView) v;
                                 tv.setTypeface(DeviceUtils.dialogFont);
                                 tv.setTextColor(getResources().getColor(R.color.colorDarkCoolGrey));
-                                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen._17sdp));
+                                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._17sdp));
 
                                 return v;
                             }
