@@ -261,8 +261,8 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
 
     /**
      * Scan callback. The raw text goes through DeviceUtils.decryptAes before parsing. Content that is
-     * not a JSON object throws into the empty catch, leaving the camera view up and qrDataLoaded
-     * false.
+     * not a JSON object throws into the catch, which leaves the camera view up and qrDataLoaded
+     * false, shows a message and restarts the camera.
      */
     @Override
     public void onQRCodeRead(String qrContent, PointF[] points) {
@@ -328,7 +328,12 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                 json.getString(StringDecoder.decode(-263385804646604L));
             }
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            if (!qrDataLoaded && qrReaderView != null) {
+                Toast.makeText(this, R.string.invalid_qr_code, Toast.LENGTH_SHORT).show();
+                qrReaderView.startCamera();
+            }
+        }
     }
 
     /**
@@ -463,7 +468,8 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                     LayoutInflater layoutInflater = getLayoutInflater();
                     // With attachToRoot true, inflate returns qrContainer itself, so the lookups
                     // below search everything inside the container.
-                    View view2 = layoutInflater.inflate(R.layout.qr_layout, qrContainer, true);
+                    boolean firstInflate = qrReaderView == null;
+                    View view2 = firstInflate ? layoutInflater.inflate(R.layout.qr_layout, qrContainer, true) : qrContainer;
 
                     ImageView frameLayout = view2.findViewById(R.id.frl);
                     ImageView imageView = view2.findViewById(R.id.closebtn);
@@ -480,10 +486,11 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                     LinearLayout topOverlay = view2.findViewById(R.id.top_overlay);
                     LinearLayout bottomOverlay = view2.findViewById(R.id.bottom_overlay);
 
-                    fadeAnimator = null;
-
-                    topOverlay.getViewTreeObserver().addOnGlobalLayoutListener(
-                            new QrLayoutListener(this, topOverlay, bottomOverlay));
+                    if (firstInflate) {
+                        fadeAnimator = null;
+                        topOverlay.getViewTreeObserver().addOnGlobalLayoutListener(
+                                new QrLayoutListener(this, topOverlay, bottomOverlay));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -581,5 +588,13 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
             startActivity(new Intent(ScanandPayctivity.this, Dashboard.class));
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fadeAnimator != null) {
+            fadeAnimator.cancel();
+        }
+        super.onDestroy();
     }
 }
