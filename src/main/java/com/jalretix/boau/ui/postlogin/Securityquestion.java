@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.postlogin;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -155,7 +156,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 TextView tv = new TextView(getContext());
                 TextView v = (TextView) cnvtView;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
                 return cnvtView;
             }
@@ -165,7 +166,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 View vie = super.getView(pos, cnvtView, prnt);
                 TextView v = (TextView) vie;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
 
                 return vie;
@@ -185,7 +186,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 TextView tv = new TextView(getContext());
                 TextView v = (TextView) cnvtView;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
 
                 return cnvtView;
@@ -196,7 +197,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 View vie = super.getView(pos, cnvtView, prnt);
                 TextView v = (TextView) vie;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
                 return vie;
             }
@@ -217,7 +218,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 TextView tv = new TextView(getContext());
                 TextView v = (TextView) cnvtView;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
 
                 return cnvtView;
@@ -228,7 +229,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
                 View vie = super.getView(pos, cnvtView, prnt);
                 TextView v = (TextView) vie;
                 v.setTypeface(DeviceUtils.dialogFont);
-                v.setTextSize(getResources().getDimensionPixelSize(R.dimen.address_text_size));
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.address_text_size));
                 v.setTextColor(getResources().getColor(R.color.font_header));
                 return vie;
             }
