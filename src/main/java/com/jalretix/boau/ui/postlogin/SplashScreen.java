@@ -106,8 +106,8 @@ public class SplashScreen extends Activity {
                     }
                 }
             } catch (RemoteException ignored) {
-                // A failed remote call counts as passing the check.
-                unbound = false;
+                // A failed remote call counts as failing the check.
+                unbound = true;
             }
             if (unbound) {
                 Toast.makeText(this, StringDecoder.decode(-232668198545612L), Toast.LENGTH_SHORT).show();
