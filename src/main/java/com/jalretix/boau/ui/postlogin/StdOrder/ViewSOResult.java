@@ -68,7 +68,7 @@ public class ViewSOResult extends SessionManagement {
             rows = savingsListMsg.split(StringDecoder.decode(-235137804740812L));
 
         } catch (Exception e) {
-
+            rows = new String[0];
         }
 
 
