@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Login;
 
 import java.util.ArrayList;
@@ -267,10 +267,10 @@ public ObjectAnimator animator;
         if (qrReader != null) {
             qrReader.stopCamera();
         }
-        // The payload is decrypted before parsing. If decrypting or parsing fails, the exception
-        // is swallowed and the form stays hidden.
-        String decryptedInput= DeviceUtils.decryptAes(text);
+        // The payload is decrypted before parsing. If decrypting or parsing fails, the form is
+        // cleared and hidden again, a message is shown and the camera restarts.
         try {
+            String decryptedInput= DeviceUtils.decryptAes(text);
             StringDecoder.decode(-240515103795404L);
             StringDecoder.decode(-240510808828108L);
             StringDecoder.decode(-240386254776524L);
@@ -313,6 +313,19 @@ public ObjectAnimator animator;
                 data.getString(StringDecoder.decode(-240635362879692L));
             }
         } catch (Exception e) {
+            qrScanned = false;
+            customerNameEdit.setText("");
+            customerNameEdit.setEnabled(true);
+            mbnumval.setText("");
+            mbnumval.setEnabled(true);
+            ed_accNum.setText("");
+            ed_accNum.setEnabled(true);
+            lay_qrdata.setVisibility(View.GONE);
+            qrContainer.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.invalid_qr_code, Toast.LENGTH_SHORT).show();
+            if (qrReader != null) {
+                qrReader.startCamera();
+            }
         }
     }
 
@@ -324,6 +337,14 @@ public ObjectAnimator animator;
 
         startActivity(new Intent(BOAScanPrelogin.this, Login.class));
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
