@@ -14,7 +14,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
