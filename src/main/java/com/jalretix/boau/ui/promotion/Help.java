@@ -94,6 +94,7 @@ public class Help extends BaseActivity {
                     loadPage(StringDecoder.decode(-240527988697292L));
                 } else {
                     Toast.makeText(Help.this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                    swipe.setRefreshing(false);
                 }
             }
         });
@@ -101,8 +102,8 @@ public class Help extends BaseActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The button acts only when the WebView has history. On one specific address it
-                // leaves for Login and finishes instead of going back.
+                // With no WebView history, or on one specific address, the button leaves for Login
+                // and finishes instead of going back.
                 if (mWebView.canGoBack()) {
                     if (mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-239845088897228L))) {
                         Intent intent = new Intent(Help.this, Login.class);
@@ -113,6 +114,9 @@ public class Help extends BaseActivity {
                     }
 
 
+                } else {
+                    startActivity(new Intent(Help.this, Login.class));
+                    finish();
                 }
 
             }
@@ -162,7 +166,8 @@ public class Help extends BaseActivity {
 
 
     /**
-     * With no WebView history, back does nothing and the activity stays open.
+     * With no WebView history, back leaves for Login and finishes, so the screen can always be
+     * left.
      */
     @Override
     public void onBackPressed() {
@@ -173,6 +178,9 @@ public class Help extends BaseActivity {
             } else {
                 mWebView.goBack();
             }
+        } else {
+            startActivity(new Intent(this, Login.class));
+            finish();
         }
     }
 
@@ -187,15 +195,16 @@ public class Help extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            // If a link was followed before the previous page finished, the first finish only
-            // clears pendingReload. The dialog stays up until the next finish. Example: click
-            // during a load, finish #1 clears the flag, finish #2 dismisses the dialog.
+            // If a link was followed before the previous page finished, the finish also clears
+            // pendingReload.
             if (!pendingReload) {
                 pageFinished = true;
                 progressDialog.dismiss();
                 swipe.setRefreshing(false);
             } else {
                 pendingReload = false;
+                pageFinished = true;
+                progressDialog.dismiss();
                 swipe.setRefreshing(false);
             }
         }
@@ -235,12 +244,15 @@ public class Help extends BaseActivity {
         s.setSpan(new CustomTypefaceSpan(StringDecoder.decode(-239613160663244L), DeviceUtils.dialogFont), 0, s.length(), 0);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(s);
+        pageFinished = false;
         // The handler is created on the UI thread, so show runs there about 100 ms later.
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
 
-                progressDialog.show();
+                if (!pageFinished) {
+                    progressDialog.show();
+                }
             }
         }, 100);
 
@@ -266,6 +278,8 @@ public class Help extends BaseActivity {
                     swipe.setRefreshing(false);
                 } else {
                     pendingReload = false;
+                    pageFinished = true;
+                    progressDialog.dismiss();
                     swipe.setRefreshing(false);
                 }
             }
@@ -279,8 +293,7 @@ public class Help extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                // Same pending rule as HelpPageClient: a link followed mid-load makes the next
-                // finish skip the dismiss.
+                // A link followed mid-load sets pendingReload, which the next finish clears.
                 if (!pageFinished) pendingReload = true;
                 pageFinished = false;
                 mWebView.loadUrl(StringDecoder.decode(-239694765041868L));
