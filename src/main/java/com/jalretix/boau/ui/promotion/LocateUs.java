@@ -84,6 +84,7 @@ public class LocateUs extends AppCompatActivity {
                     LocateUs.this.loadPage(StringDecoder.decode(-239522966350028L));
                 } else {
                     Toast.makeText(LocateUs.this, LocateUs.this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                    LocateUs.this.swipe.setRefreshing(false);
                 }
             }
         });
@@ -127,7 +128,7 @@ public class LocateUs extends AppCompatActivity {
 
     /**
      * Whenever the WebView has history, this opens Login and finishes, whether or not the address
-     * matches. With no history it does nothing.
+     * matches. With no history it does the same, so the screen can always be left.
      */
     @Override
     public void onBackPressed() {
@@ -137,6 +138,9 @@ public class LocateUs extends AppCompatActivity {
                 finish();
                 return;
             }
+            startActivity(new Intent(this, Login.class));
+            finish();
+        } else {
             startActivity(new Intent(this, Login.class));
             finish();
         }
@@ -153,8 +157,7 @@ public class LocateUs extends AppCompatActivity {
 
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView view, String url) {
-            // A link followed mid-load sets pendingReload. The first finish then only clears it,
-            // and the dialog is dismissed on the following finish.
+            // A link followed mid-load sets pendingReload, which the next finish clears.
             if (!LocateUs.this.pendingReload) {
                 LocateUs.this.pageFinished = true;
                 LocateUs.this.progressDialog.dismiss();
@@ -162,6 +165,8 @@ public class LocateUs extends AppCompatActivity {
                 return;
             }
             LocateUs.this.pendingReload = false;
+            LocateUs.this.pageFinished = true;
+            LocateUs.this.progressDialog.dismiss();
             LocateUs.this.swipe.setRefreshing(false);
         }
 
@@ -200,12 +205,16 @@ public class LocateUs extends AppCompatActivity {
         s.setSpan(new CustomTypefaceSpan(StringDecoder.decode(-238393389951180L), DeviceUtils.dialogFont), 0, s.length(), 0);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(s);
-        // Created on the UI thread, so show runs there about 100 ms later.
+        pageFinished = false;
+        // Created on the UI thread, so show runs there about 100 ms later, unless the page has
+        // already finished by then.
         new Handler().postDelayed(new Runnable() {
 
             @Override // java.lang.Runnable
             public void run() {
-                LocateUs.this.progressDialog.show();
+                if (!LocateUs.this.pageFinished) {
+                    LocateUs.this.progressDialog.show();
+                }
             }
         }, 100);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -230,6 +239,8 @@ public class LocateUs extends AppCompatActivity {
                     return;
                 }
                 LocateUs.this.pendingReload = false;
+                LocateUs.this.pageFinished = true;
+                LocateUs.this.progressDialog.dismiss();
                 LocateUs.this.swipe.setRefreshing(false);
             }
 
