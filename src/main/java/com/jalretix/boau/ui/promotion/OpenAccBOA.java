@@ -443,12 +443,12 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         input.close();
 
         final int REQUIRED_SIZE = 120;
-        int rotation = 90;
+        int rotation = 0;
 
         Cursor cursor = context.getContentResolver().query(selectedImage, new String[]{StringDecoder.decode(-244075631683788L)}, null, null, null);
         // Rotation is read from the first column only when the query returns exactly one row.
-        // Otherwise it stays 90, so the image is rotated by 90 degrees and its width and height
-        // are swapped for the size check.
+        // Otherwise it stays 0, so the image is not rotated and its width and height are kept
+        // for the size check.
         if (cursor != null && cursor.getCount() == 1)
         {
             cursor.moveToFirst();
@@ -500,17 +500,20 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         String contentUri = context.getContentResolver().getType(selectedImage);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
-        // Only the PNG type and the two JPEG-handled types are written to the output. For any
-        // other type the byte array is empty, and decodeByteArray returns null. The caller then
-        // fails on compress, and no image is stored. ContentResolver.getType may also return null
-        // for an unknown type, and equals on it then throws.
-        if(contentUri.equals(StringDecoder.decode(-243676199725260L)))
+        // The PNG type is written as PNG. The two JPEG-handled types and any other type,
+        // including an unknown one for which ContentResolver.getType returns null, are written
+        // as JPEG.
+        if(StringDecoder.decode(-243676199725260L).equals(contentUri))
         {
             // PNG ignores the quality value, so 100 has no effect on size. JPEG at 100 keeps the
             // most detail before the caller re-encodes at 70.
             resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         }
-        else if(contentUri.equals(StringDecoder.decode(-243581710444748L)) || contentUri.equals(StringDecoder.decode(-244036976978124L)))
+        else if(StringDecoder.decode(-243581710444748L).equals(contentUri) || StringDecoder.decode(-244036976978124L).equals(contentUri))
+        {
+            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        }
+        else
         {
             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         }
@@ -1122,6 +1125,8 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                         }
                                                         else
                                                         {
+                                                            interestsText = "";
+
                                                             if(interestCheck1.isChecked())
                                                             {
                                                                 interestsText = StringDecoder.decode(-246072791476428L);
@@ -1139,7 +1144,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
 
                                                             if(interestCheck4.isChecked())
                                                             {
-                                                                interestsText = StringDecoder.decode(-245385596709068L);
+                                                                interestsText += StringDecoder.decode(-245385596709068L);
                                                             }
 
                                                             if(interestCheck5.isChecked())
@@ -1150,6 +1155,12 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                             if(interestCheck6.isChecked())
                                                             {
                                                                 interestsText += StringDecoder.decode(-245222387951820L);
+                                                            }
+
+                                                            // With no box ticked the field stays out of the request.
+                                                            if(interestsText.isEmpty())
+                                                            {
+                                                                interestsText = null;
                                                             }
                                                         }
 
@@ -1399,7 +1410,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
 
         if(AppConfig.signatureCaptured)
         {
-            if(!savedToken.isEmpty())
+            if(savedToken != null && !savedToken.isEmpty())
             {
                 signatureRadio.setChecked(true);
             }
