@@ -162,6 +162,7 @@ public class OpenAccFAQ extends BaseActivity {
                     loadPage("https://mbank.example:4243/openAccount_FAQ/index.html");
                 } else {
                     Toast.makeText(OpenAccFAQ.this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                    swipe.setRefreshing(false);
                 }
 
             }
@@ -208,7 +209,8 @@ public class OpenAccFAQ extends BaseActivity {
                     Toast.makeText(OpenAccFAQ.this, R.string.yes_no, Toast.LENGTH_SHORT).show();
                 } else {
                     Intent i = new Intent(OpenAccFAQ.this, OpenAccBOA.class);
-                    // Passes the referralCode field, not the text typed into the referral field.
+                    // Passes the text typed into the referral field.
+                    referralCode = referral.getText().toString();
                     i.putExtra("referral", referralCode);
                     startActivity(i);
                     finish();
@@ -263,7 +265,7 @@ public class OpenAccFAQ extends BaseActivity {
     /**
      * Sends every navigation through loadPage, so each link gets a fresh dialog. A navigation
      * requested before the previous page finished is marked as redirected. The next onPageFinished
-     * then only stops the swipe spinner and clears the mark, leaving the dialog up.
+     * clears the mark.
      */
     public class FaqWebViewClient extends WebViewClient {
 
@@ -295,6 +297,8 @@ public class OpenAccFAQ extends BaseActivity {
                 swipe.setRefreshing(false);
             } else {
                 pageRedirected = false;
+                pageFinished = true;
+                progressDialog.dismiss();
                 swipe.setRefreshing(false);
 
             }
@@ -329,12 +333,17 @@ public class OpenAccFAQ extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(ss2); // Setting Message
 
-        // Shows the dialog 100 ms later on the thread that created the Handler.
+        // Shows the dialog 100 ms later on the thread that created the Handler, unless the page
+        // has already finished or a newer dialog has replaced it.
+        pageFinished = false;
+        final ProgressDialog dialog = progressDialog;
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                progressDialog.show();
+                if (!pageFinished && dialog == progressDialog) {
+                    dialog.show();
+                }
             }
         }, 100);
 
@@ -361,6 +370,8 @@ public class OpenAccFAQ extends BaseActivity {
 
                 } else {
                     pageRedirected = false;
+                    pageFinished = true;
+                    progressDialog.dismiss();
                     swipe.setRefreshing(false);
                 }
             }
@@ -373,7 +384,6 @@ public class OpenAccFAQ extends BaseActivity {
                 }
 
                 pageFinished = false;
-                wv1.loadUrl("about:blank");
                 wv1.loadUrl(url);
 
                 return true;
