@@ -56,9 +56,9 @@ public class OpenAccountLinkOld extends BaseActivity {
 		@Override
 		public void onBackPressed() {
 
-			// When the current URL equals the decoded value, the activity returns to Login;
-			// otherwise it steps back in the WebView history.
-			if(mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-242228795746508L))){
+			// With no WebView history, or when the current URL equals the decoded value, the
+			// activity returns to Login; otherwise it steps back in the WebView history.
+			if(!mWebView.canGoBack() || StringDecoder.decode(-242228795746508L).equalsIgnoreCase(mWebView.getUrl())){
 				 Intent intent = new Intent(OpenAccountLinkOld.this, Login.class);
 				 startActivity(intent);
 				 finish();
@@ -104,6 +104,7 @@ public class OpenAccountLinkOld extends BaseActivity {
             	 }else{
             		 
             		 Toast.makeText(OpenAccountLinkOld.this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+            		 swipe.setRefreshing(false);
             	 }
 				  
               }
@@ -117,7 +118,7 @@ public class OpenAccountLinkOld extends BaseActivity {
 			public void onClick(View v) {
 				
 				
-				if(mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-242958940186828L))){
+				if(!mWebView.canGoBack() || StringDecoder.decode(-242958940186828L).equalsIgnoreCase(mWebView.getUrl())){
 					
 					 Intent intent = new Intent(OpenAccountLinkOld.this, Login.class);
 					 startActivity(intent);
@@ -177,7 +178,7 @@ public class OpenAccountLinkOld extends BaseActivity {
 
    /**
     * Routes every navigation through loadPage. A navigation started before the previous page
-    * finished counts as a redirect, and the next onPageFinished leaves the dialog showing.
+    * finished counts as a redirect, which the next onPageFinished clears.
     */
    public class LinkWebViewClient extends WebViewClient {
 	   
@@ -209,6 +210,8 @@ public class OpenAccountLinkOld extends BaseActivity {
 	    	} else
 	    	{
 	    		pageRedirected = false;
+	    		pageFinished = true;
+	    		progressDialog.dismiss();
 	    		swipe.setRefreshing(false);
 	    		
 	    	}
@@ -242,11 +245,14 @@ public class OpenAccountLinkOld extends BaseActivity {
 			progressDialog.setCancelable(false);
 			progressDialog.setMessage(ss2); // Setting Message
 	    	
+	    	  pageFinished = false;
 	    	  new Handler().postDelayed(new Runnable() {
 				  
 					@Override
 					public void run() {
-						progressDialog.show();
+						if (!pageFinished) {
+							progressDialog.show();
+						}
 					}
 				}, 100);
 	    	
@@ -273,6 +279,8 @@ public class OpenAccountLinkOld extends BaseActivity {
 	    	    	} 
 	    	    	else {
 	    	    		pageRedirected = false;
+	    	    		pageFinished = true;
+	    	    		progressDialog.dismiss();
 	    	    		swipe.setRefreshing(false);
 	    	    	}
 	    	    	
