@@ -237,8 +237,8 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
                     // the end, which shows the reply data, or the error if there is no data.
                     JSONObject jsonObject = new JSONObject(apiResponse.getData());
                     if (jsonObject.getString(StringDecoder.decodeCode(-214698055379148L)).equals(StringDecoder.decodeCode(-214066695186636L))) {
-                        // This check is not part of the if/else-if chain that starts below. That
-                        // chain is still evaluated for every successful reply, this one included.
+                        // This check starts the if/else-if chain below, so a reply handled here
+                        // skips the rest of that chain.
                         if (requestAction.equalsIgnoreCase(StringDecoder.decodeCode(-214070990153932L))) {
                             JSONObject jsonObject3 = new JSONObject(jsonObject.getString(StringDecoder.decodeCode(-214049515317452L)));
                             ArrayList<String> accounts = new ArrayList<>();
@@ -257,7 +257,7 @@ public class PreloginAccountOpen extends BaseActivity implements ResponseListene
                         }
 
                         // SERVICES[3] is the branch list request sent from onCreate.
-                        if (requestAction.equalsIgnoreCase(ApiRequest.SERVICES[3])) {
+                        else if (requestAction.equalsIgnoreCase(ApiRequest.SERVICES[3])) {
                             JSONObject jsonObject1 = new JSONObject(jsonObject.getString(StringDecoder.decodeCode(-213525529307340L)));
                             JSONArray branchArray = new JSONArray(jsonObject1.getString(StringDecoder.decodeCode(-213559889045708L)));
                             for (int i = 0; i < branchArray.length(); i++) {
@@ -498,9 +498,11 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                         Toast.makeText(PreloginAccountOpen.this, R.string.internet_error, Toast.LENGTH_SHORT).show();
 
                 } else {
-                    // Clears both names whenever the account number is not at full length.
+                    // Clears and unlocks both names whenever the account number is not at full length.
                     regName.setText(StringDecoder.decodeCode(-215393840081100L));
                     teleAccName.setText(StringDecoder.decodeCode(-215406724982988L));
+                    regName.setEnabled(true);
+                    teleAccName.setEnabled(true);
                 }
 
 
@@ -712,9 +714,9 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 }
                 break;
 
-              // Choosing yes clears the yaka radio button and shows the cannotmodify message.
+              // Choosing yes unchecks no and shows the cannotmodify message.
               case R.id.yes:
-                yaka.setChecked(false);
+                No.setChecked(false);
                 Toast.makeText(PreloginAccountOpen.this, StringDecoder.decodeCode(-214865559103692L) + getString(R.string.cannotmodify), Toast.LENGTH_LONG).show();
 
                 break;
