@@ -225,7 +225,7 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
     /**
      * The back icon behaves exactly like the hardware Back key, including the Mpin redirect.
      */
-    @OnClick
+    @OnClick(R.id.back)
     public void onViewClicked() {
 
         onBackPressed();
