@@ -300,7 +300,8 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             qrReaderView.stopCamera();
         }
         // The scanned text goes through DeviceUtils.decryptAes before parsing. If the result is
-        // not JSON, the catch leaves the scanner showing and qrScanned false.
+        // not JSON, the catch leaves the scanner showing and qrScanned false, shows a message and
+        // restarts the camera.
         String decryptedData = DeviceUtils.decryptAes(text);
 
         try {
@@ -340,7 +341,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
                 // With the separator present, the second piece goes into ed_accNum. Example:
                 // "A<sep>B<sep>C" gives "B". When nothing follows the separator, split returns one
-                // element, parts[1] throws, and the catch below skips the remaining fields.
+                // element, parts[1] throws, and the catch below clears and hides the form.
                 if (merId.contains(StringDecoder.decode(-218267173202124L))) {
                     String[] parts = merId.split(StringDecoder.decode(-218275763136716L));
                     ed_accNum.setText(parts[1]); ed_accNum.setEnabled(false);
@@ -356,6 +357,19 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
 
         } catch (Exception ex) {
+            qrScanned = false;
+            customerNameEdit.setText("");
+            customerNameEdit.setEnabled(true);
+            mbnumval.setText("");
+            mbnumval.setEnabled(true);
+            ed_accNum.setText("");
+            ed_accNum.setEnabled(true);
+            lay_qrdata.setVisibility(View.GONE);
+            scanContainer.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.invalid_qr_code, Toast.LENGTH_SHORT).show();
+            if (qrReaderView != null) {
+                qrReaderView.startCamera();
+            }
         }
 
     }
@@ -369,6 +383,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
         try {
             scanContainer.setVisibility(View.VISIBLE);
+            scanContainer.removeAllViews();
             View view = getLayoutInflater().inflate(2131493076, scanContainer, true);
             ImageView bt = (ImageView) view.findViewById(2131297129);
             ImageView cancel = (ImageView) view.findViewById(2131296989);
@@ -388,6 +403,9 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             final LinearLayout frame = (LinearLayout) view.findViewById(2131297133);
             final LinearLayout scanLine2 = (LinearLayout) view.findViewById(2131297132);
             // Start the scan line animation
+            if (scanLineAnimator != null) {
+                scanLineAnimator.cancel();
+            }
             scanLineAnimator = null;
             // The frame's position and height are zero until layout, so the scan-line animator is
             // built on the first layout pass. The listener is removed there, so this happens once.
@@ -422,6 +440,14 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
         // Back always goes to Login and finishes this screen instead of popping it.
         startActivity(new Intent(PreloginScanPay.this, Login.class));
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scanLineAnimator != null) {
+            scanLineAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -511,7 +537,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
     }
 
-    @OnClick
+    @OnClick({2131296435, 2131297016, 2131296996, 2131297005})
     public void onViewClicked(View view) {
 
         // Case 2131296435 behaves like back. Case 2131297016 submits a request. Case 2131296996
@@ -641,6 +667,10 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                     fadeOutAnimator.end();
                     fadeInAnimator.end();
                 }
+                if (scanLineAnimator != null) {
+                    scanLineAnimator.cancel();
+                }
+                qrScanned = false;
                 ownaccll.setVisibility(View.VISIBLE);
                 otheraccll.setVisibility(View.GONE);
                 lay_qrdata.setVisibility(View.GONE);
