@@ -74,6 +74,8 @@ public class Productlink extends SessionManagement {
                 return;
             }
             Productlink.this.redirecting = false;
+            Productlink.this.pageLoaded = true;
+            Productlink.this.progressDialog.dismiss();
             Productlink.this.swipe.setRefreshing(false);
         }
 
@@ -111,10 +113,13 @@ public class Productlink extends SessionManagement {
         spannableString.setSpan(new CustomTypefaceSpan(StringDecoder.decode(-217867741243596L), DeviceUtils.dialogFont), 0, spannableString.length(), 0);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setMessage(spannableString);
+        this.pageLoaded = false;
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                Productlink.this.progressDialog.show();
+                if (!Productlink.this.pageLoaded) {
+                    Productlink.this.progressDialog.show();
+                }
             }
         }, 100L);
         this.mWebView.getSettings().setJavaScriptEnabled(true);
@@ -130,6 +135,8 @@ public class Productlink extends SessionManagement {
                     return;
                 }
                 Productlink.this.redirecting = false;
+                Productlink.this.pageLoaded = true;
+                Productlink.this.progressDialog.dismiss();
                 Productlink.this.swipe.setRefreshing(false);
             }
 
@@ -166,7 +173,9 @@ public class Productlink extends SessionManagement {
                 return;
             }
             this.mWebView.goBack();
+            return;
         }
+        super.onBackPressed();
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
@@ -193,6 +202,7 @@ public class Productlink extends SessionManagement {
                 } else {
                     Productlink productlink2 = Productlink.this;
                     Toast.makeText(productlink2, productlink2.getResources().getString(R.string.no_internetconnection), 1).show();
+                    productlink2.swipe.setRefreshing(false);
                 }
             }
         });
@@ -207,7 +217,9 @@ public class Productlink extends SessionManagement {
                         return;
                     }
                     Productlink.this.mWebView.goBack();
+                    return;
                 }
+                Productlink.this.onBackPressed();
             }
         });
         if (DeviceUtils.isNetworkConnected(this)) {
