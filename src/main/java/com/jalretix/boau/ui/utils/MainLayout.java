@@ -76,7 +76,9 @@ public class MainLayout extends LinearLayout {
                         }
                         // Polls the scroller about every 16 ms, roughly once per 60 Hz frame,
                         // until it finishes.
-                        handler.postDelayed(scrollTask, 16);
+                        if (lastDelta != 0) {
+                            handler.postDelayed(scrollTask, 16);
+                        }
                         invalidate();
                         dragging = false;
                         lastX = 0;
