@@ -101,7 +101,7 @@ public class ApiResponse {
      * The body, or the error text when there is no body.
      */
     public String getMessage() {
-        return body != null ? body : error;
+        return body == null || body.isEmpty() && error != null ? error : body;
     }
 
     public String getError() {
