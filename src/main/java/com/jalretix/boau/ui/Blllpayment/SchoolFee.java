@@ -50,42 +50,42 @@ import unnamed.ApiResponse;
  * onResponse here.
  */
 public class SchoolFee extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
-    @BindView
+    @BindView(2131296274)
     public RadioButton Postpaid;
-    @BindView
+    @BindView(2131296454)
     public EditText amount;
-    @BindView
+    @BindView(2131296384)
     public TextView amounttxt;
-    @BindView
+    @BindView(2131296435)
     public ImageView back;
-    @BindView
+    @BindView(2131296605)
     public TextView destacctxt;
-    @BindView
+    @BindView(2131296707)
     public RelativeLayout fd_spnr_lay;
-    @BindView
+    @BindView(2131296771)
     public TextView header;
     public String selectedAccount, amountText, referenceText;
 
-    @BindView
+    @BindView(2131296845)
     public LinearLayout ll;
     public String[] accountNumbers, accountNames;
-    @BindView
+    @BindView(2131296999)
     public ImageView out;
     public ArrayList<String> accountNameList = new ArrayList<>();
     public ArrayList<String> accountNumberList = new ArrayList<>();
 
-    @BindView
+    @BindView(2131297016)
     public Button pay;
-    @BindView
+    @BindView(2131296991)
     public EditText referenceEt;
-    @BindView
+    @BindView(2131297206)
     public TextView srcacc;
-    @BindView
+    @BindView(2131297210)
     public Spinner srcaccspinner;
 
-    @BindView
+    @BindView(2131297315)
     public TextView transdetails;
-    @BindView
+    @BindView(2131297416)
     public RadioButton yaka;
 
     /**

@@ -49,37 +49,37 @@ import unnamed.ApiResponse;
  * which field carries the reference. Otherwise it follows the same flow as SchoolFee.
  */
 public class UMEME extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
-    @BindView
+    @BindView(R.id.Postpaid)
     public RadioButton Postpaid;
-    @BindView
+    @BindView(R.id.amount)
     public EditText amount;
-    @BindView
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.destacctxt)
     public TextView destacctxt;
-    @BindView
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
     public String paymentType, selectedAccount, amountText, referenceText;
-    @BindView
+    @BindView(R.id.ll)
     public LinearLayout ll;
     public String[] accountNumbers, accountNames;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
     public ArrayList<String> accountNameList = new ArrayList<>();
     public ArrayList<String> accountNumberList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView
+    @BindView(R.id.referenceEt)
     public EditText referenceEt;
-    @BindView
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView
+    @BindView(R.id.yaka)
     public RadioButton yaka;
 
     /**

@@ -37,17 +37,17 @@ import unnamed.ApiResponse;
  * Feedback screen. It sends one free-text entry to the server and shows the reply in a dialog.
  */
 public class Feedback extends SessionManagement implements ResponseListener {
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView
+    @BindView(R.id.amount)
     public EditText feedbacktxt;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
 
     public Feedback() {

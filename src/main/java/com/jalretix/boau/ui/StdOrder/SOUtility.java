@@ -54,65 +54,65 @@ import unnamed.ApiResponse;
  */
 public class SOUtility extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
     public static final int DEFAULT_POSITION = 0;
-    @BindView
+    @BindView(R.id.payenddate)
     public TextView payenddate;
-    @BindView
+    @BindView(R.id.enddate)
     public TextView enddate;
-    @BindView
+    @BindView(R.id.paystartdate)
     public TextView paystartdate;
-    @BindView
+    @BindView(R.id.scrollview)
     public ScrollView scrollview;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView
+    @BindView(R.id.ordernameEt)
     public EditText ordernameEt;
-    @BindView
+    @BindView(R.id.exeeveryEt)
     public Spinner exeeveryEt;
-    @BindView
+    @BindView(R.id.beneaccEt)
     public EditText beneaccEt;
-    @BindView
+    @BindView(R.id.amountEt)
     public EditText amountEt;
-    @BindView
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView
+    @BindView(R.id.srcaccselect)
     public Spinner srcaccselect;
-    @BindView
+    @BindView(R.id.toolbar)
     public LinearLayout toolbar;
-    @BindView
+    @BindView(R.id.exeevery_et_spnr_lay)
     public RelativeLayout exeevery_et_spnr_lay;
-    @BindView
+    @BindView(R.id.srcaccspinner_spnr_lay)
     public RelativeLayout srcaccspinner_spnr_lay;
-    @BindView
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView
+    @BindView(R.id.todateLinear)
     public LinearLayout todateLinear;
-    @BindView
+    @BindView(R.id.fromdateLinear)
     public LinearLayout fromdateLinear;
-    @BindView
+    @BindView(R.id.startdate)
     public TextView startdate;
-    @BindView
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView
+    @BindView(R.id.header)
     public TextView header;
-    @BindView
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(R.id.srcaccnum)
     public TextView srcaccnum;
-    @BindView
+    @BindView(R.id.amounttext)
     public TextView amounttext;
-    @BindView
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView
+    @BindView(R.id.currency)
     public TextView currency;
-    @BindView
+    @BindView(R.id.destacctxt)
     public TextView destacctxt;
-    @BindView
+    @BindView(R.id.selectutiltity)
     public TextView selectutiltity;
-    @BindView
+    @BindView(R.id.utilityspinner)
     public Spinner utilityspinner;
-    @BindView
+    @BindView(R.id.utility_spnr_lay)
     public RelativeLayout utility_spnr_lay;
     /**
      * Lists come in label/code pairs: labels are shown and codes are sent. The same index links a

@@ -73,4 +73,8 @@ public class P2CPayementActivity_ViewBinding implements Unbinder {
         target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296708, "field 'fd_spnr_lay1'"), 2131296708, "field 'fd_spnr_lay1'", RelativeLayout.class);
         target.dest_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296600, "field 'dest_spnr_lay'"), 2131296600, "field 'dest_spnr_lay'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
