@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.Blllpayment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -191,7 +192,7 @@ public class NWSC extends SessionManagement implements ResponseListener, Adapter
                 TextView textView1 = (TextView) view;
                 textView1.setTextColor(getResources().getColor(R.color.white_one));
                 textView1.setTypeface(DeviceUtils.dialogFont);
-                textView1.setTextSize(getResources().getDimensionPixelSize(R.dimen.regular_text_above));
+                textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.regular_text_above));
                 return view;
             }
 
@@ -200,7 +201,7 @@ public class NWSC extends SessionManagement implements ResponseListener, Adapter
                 View view = super.getView(position, convertView, parent);
                 ((TextView) view).setTypeface(DeviceUtils.dialogFont);
                 ((TextView) view).setTextColor(getResources().getColor(R.color.white_one));
-                ((TextView) view).setTextSize(getResources().getDimensionPixelSize(R.dimen.regular_text_above));
+                ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.regular_text_above));
                 return view;
             }
         };

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -343,7 +344,7 @@ public class MTNMobile extends SessionManagement implements ResponseListener, Ad
                 View view = super.getDropDownView(position, convertView, parent);
                 TextView tv = new TextView(getContext());
                 ((TextView) view).setTypeface(DeviceUtils.dialogFont);
-                ((TextView) view).setTextSize(getResources().getDimensionPixelSize(R.dimen.spanner));
+                ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.spanner));
                 ((TextView) view).setTextColor(getResources().getColor(R.color.black));
                 return view;
             }
@@ -352,7 +353,7 @@ public class MTNMobile extends SessionManagement implements ResponseListener, Ad
             public View getView(int position, View convertView, ViewGroup parent) {
                 View v = super.getView(position, convertView, parent);
                 ((TextView) v).setTypeface(DeviceUtils.dialogFont);
-                ((TextView) v).setTextSize(getResources().getDimensionPixelSize(R.dimen.spanner));
+                ((TextView) v).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.spanner));
                 ((TextView) v).setTextColor(getResources().getColor(R.color.black));
                 return v;
             }

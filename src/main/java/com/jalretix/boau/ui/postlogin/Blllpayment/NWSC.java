@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.postlogin.Blllpayment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -210,7 +211,7 @@ public class NWSC extends SessionManagement implements ResponseListener,  Adapte
                 tv=(TextView)view;
                 tv.setTextColor(getResources().getColor(R.color.baseColor));
                 tv.setTypeface(DeviceUtils.dialogFont);
-                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen.ttlSize));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ttlSize));
 
                 return view;
             }
@@ -221,7 +222,7 @@ public class NWSC extends SessionManagement implements ResponseListener,  Adapte
                 TextView tv = (TextView) view;
                 tv.setTypeface(DeviceUtils.dialogFont);
                 tv.setTextColor(getResources().getColor(R.color.baseColor));
-                tv.setTextSize(getResources().getDimensionPixelSize(R.dimen.ttlSize));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ttlSize));
 
 
                 return view;
