@@ -355,7 +355,7 @@ try {
                     LoginResponse apiResponse = new LoginResponse(response, 1);
                     String enCryptedResponse = apiResponse.getPayload();
                     PrefsHelper.saveLoginResponse(Mpin.this, DeviceUtils.encryptAes(enCryptedResponse, Mpin.this));
-                    Intent intent = new Intent(Mpin.this, OTP.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent intent = new Intent(Mpin.this, OTP.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra(StringDecoder.decode(-278422485149900L),StringDecoder.decode(-278443959986380L));
                     startActivity(intent);
                     finish();
@@ -364,7 +364,7 @@ try {
                     LoginResponse apiResponse = new LoginResponse(response, 1);
                     String enCryptedResponse = apiResponse.getPayload();
                     PrefsHelper.saveLoginResponse(Mpin.this, DeviceUtils.encryptAes(enCryptedResponse, Mpin.this));
-                    Intent intent = new Intent(Mpin.this, OTP.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent intent = new Intent(Mpin.this, OTP.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra(StringDecoder.decode(-278358060640460L),StringDecoder.decode(-278259276392652L));
                     startActivity(intent);
                     finish();
