@@ -569,12 +569,12 @@ public class Profile extends SessionManagement implements ResponseListener {
         Cursor cursor = context.getContentResolver().query(srcUri, new String[]{StringDecoder.decode(-257390030301388L)}, null, null, null);
         int imgRotation;
         // The rotation is used only when the query returns exactly one row. In every other case,
-        // including a null cursor, 90 degrees is assumed.
+        // including a null cursor, the image is taken as unrotated.
         if (cursor != null && cursor.getCount() == 1) {
             cursor.moveToFirst();
             imgRotation = cursor.getInt(0);
         } else {
-            imgRotation = 90;
+            imgRotation = 0;
         }
         // For 90 and 270 the stored width and height are swapped, so the size limit applies to the
         // image as it will be shown after rotation.
