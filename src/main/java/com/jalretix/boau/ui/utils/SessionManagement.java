@@ -12,8 +12,8 @@ import com.jalretix.boau.ui.postlogin.Login;
 import unnamed.SessionCallback;
 
 /**
- * Registers itself as the application's logout listener, so the inactivity timeout calls
- * redirectToLogin on the most recently created screen.
+ * Registers itself as the application's logout listener in onCreate and onResume, so the inactivity
+ * timeout calls redirectToLogin on the screen most recently brought to the foreground.
  */
 public class SessionManagement extends AppCompatActivity implements SessionCallback {
     @Override
@@ -21,6 +21,12 @@ public class SessionManagement extends AppCompatActivity implements SessionCallb
         super.onCreate(savedInstanceState);
         ((MyApp) this.getApplication()).logoutListener = this;
         ((MyApp) this.getApplication()).resetInactivityTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((MyApp) this.getApplication()).logoutListener = this;
     }
 
     @Override

@@ -16,7 +16,9 @@ import com.jalretix.boau.ui.postlogin.SelfPinChange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 84. The timers themselves wait 5 and 7 real minutes; the tests run what they run when they
@@ -42,6 +44,16 @@ public class IdleLogoutTest {
         onTimerThread(app.logoutListener::logout);
         assertTrue(screen.isFinishing());
         assertEquals(Login.class.getName(), Screens.nextScreen(screen));
+    }
+
+    @Test
+    public void timeoutAfterGoingBackClosesTheScreenInFront() {
+        ActivityController<SelfPinChange> first = Robolectric.buildActivity(SelfPinChange.class).setup();
+        ActivityController<SelfPinChange> second = Robolectric.buildActivity(SelfPinChange.class).setup();
+        first.pause().stop();
+        second.pause().stop().destroy();
+        first.restart().start().resume();
+        assertSame(first.get(), ((MyApp) first.get().getApplication()).logoutListener);
     }
 
     @Test
