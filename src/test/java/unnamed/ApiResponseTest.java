@@ -46,7 +46,7 @@ public class ApiResponseTest {
 
         ApiResponse moded = new ApiResponse(reply, 0);
         assertEquals("", moded.getCode());
-        assertEquals("", moded.getMessage());
+        assertEquals("refused", moded.getMessage());
         assertFalse(new LoginResponse(reply, 0).isSuccess());
     }
 

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.DeadObjectException;
 import android.os.Looper;
 
 import com.jalretix.boau.ui.postlogin.Login;
 import com.jalretix.boau.ui.postlogin.SplashScreen;
 import com.jalretix.boau.ui.promotion.PromotionalScreens;
+import com.jalretix.boau.ui.sec.IIsolatedService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,22 @@ public class StartTest {
         AppStart.bindIsolatedService();
         assertEquals(PromotionalScreens.class, routeFromSplash().getClass());
         assertEquals(Login.class, routeFromSplash().getClass());
+    }
+
+    /** Job 1: when the bound integrity service's call fails (its process died), the device counts as unsafe and no screen opens. */
+    @Test
+    public void aFailedSafetyCallOpensNoScreen() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.serviceBound = true;
+        splash.isolatedService = new IIsolatedService.Stub() {
+            @Override
+            public boolean isUnsafe() throws DeadObjectException {
+                throw new DeadObjectException();
+            }
+        };
+        splash.proceedToNextScreen();
+        assertNull(AppStart.runUntilNextScreen(splash, Duration.ofMillis(100)));
     }
 
     private static Activity routeFromSplash() throws Exception {

@@ -51,6 +51,7 @@ public class ConfirmJobsTest {
         Intent next = shadowOf(more).getNextStartedActivity();
         assertEquals(More.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertTrue(more.isFinishing());
     }
 

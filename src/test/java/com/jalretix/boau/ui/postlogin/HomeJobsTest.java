@@ -111,6 +111,12 @@ public class HomeJobsTest {
         Screens.click(hub, 2131296910);
         assertEquals(More.class.getName(), Screens.nextScreen(hub));
         hub = Screens.open(Payment.class);
+        Screens.click(hub, 2131296363);
+        assertEquals(AirtelMM.class.getName(), Screens.nextScreen(hub));
+        hub = Screens.open(Payment.class);
+        Screens.click(hub, 2131296950);
+        assertEquals(Profile.class.getName(), Screens.nextScreen(hub));
+        hub = Screens.open(Payment.class);
         hub.onBackPressed();
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(hub));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -164,25 +165,35 @@ public class ProfileJobsTest {
         assertEquals(text(R.string.check_network), Screens.toast());
     }
 
-    /** Jobs 79 and 80: Contact us opens the FAQ, whose page needs a connection. */
+    /**
+     * Jobs 79 and 80: Contact us opens the FAQ, whose page needs a connection; with no page the
+     * back arrow leaves it. On a device with no dialer the toll-free row leaves Contact us open.
+     */
     @Test
     public void contactUsOpensFaq() {
         ContactUS contact = Screens.open(ContactUS.class);
+        shadowOf(contact.getApplication()).checkActivities(true);
+        Screens.click(contact, R.id.toll_free_ll);
+        assertFalse(contact.isFinishing());
         Screens.click(contact, R.id.faq);
         Intent next = shadowOf(contact).getNextStartedActivity();
         assertEquals(FAQ.class.getName(), next.getComponent().getClassName());
-        Screens.open(FAQ.class, next);
+        FAQ faq = Screens.open(FAQ.class, next);
         assertEquals(text(R.string.noMobileInternetConnectionAvailable), Screens.toast());
+        Screens.click(faq, R.id.back);
+        assertTrue(faq.isFinishing());
     }
 
-    /** Job 81: a product tile opens its page, which needs a connection. */
+    /** Job 81: a product tile opens its page, which needs a connection; with no page back leaves it. */
     @Test
     public void productTileOpensItsPage() {
         Product product = Screens.open(Product.class);
         Screens.click(product, R.id.tileOne);
         Intent next = shadowOf(product).getNextStartedActivity();
         assertEquals(Productlink.class.getName(), next.getComponent().getClassName());
-        Screens.open(Productlink.class, next);
+        Productlink page = Screens.open(Productlink.class, next);
         assertEquals(text(R.string.no_internetconnection), Screens.toast());
+        Screens.click(page, R.id.back);
+        assertTrue(page.isFinishing());
     }
 }

@@ -98,6 +98,7 @@ public class ScanAndPayJobsTest {
         assertFalse(scan.mobileNUm.isShown() || scan.owniv.isShown() || scan.ed_amt.isShown());
 
         scan.onQRCodeRead("eyJuYW1lIjoiQW5uIn0=", new PointF[0]);
+        assertEquals("Invalid QR code", Screens.toast());
         assertFalse(scan.qrDataLoaded);
         assertEquals(View.VISIBLE, scan.qrContainer.getVisibility());
         assertEquals(View.GONE, scan.lay_qrdata.getVisibility());

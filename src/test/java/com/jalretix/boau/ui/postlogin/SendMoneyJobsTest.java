@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import unnamed.ApiRequest;
 import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
 
@@ -184,7 +185,7 @@ public class SendMoneyJobsTest {
     private static FTInternational internationalForm() {
         FTInternational screen = Screens.open(FTInternational.class);
         fill(screen, R.id.destaccountext, "12345678901", R.id.amount, "500", R.id.remark, "rent",
-                R.id.benename_et, "Ann", R.id.SwiftCode_et, "ABCDEFGHIJ", R.id.iban, "GB00TEST", R.id.benebankname_et, "Bank",
+                R.id.benename_et, "Ann", R.id.SwiftCode_et, "ABCDGB2L", R.id.iban, "GB00TEST", R.id.benebankname_et, "Bank",
                 R.id.address_edt, "Plot 1", R.id.cityName_et, "London", R.id.country_et, "UK",
                 R.id.streatname_et, "Main St", R.id.receiverstreatname_et, "High St", R.id.receiverAddress_edt, "Plot 2");
         return screen;
@@ -250,5 +251,16 @@ public class SendMoneyJobsTest {
         fill(screen, R.id.accountNumber2, "10987654321", R.id.receiverName2, "Bob", R.id.billAmount_2, "300");
         Screens.click(screen, R.id.submitButton);
         assertToast(R.string.please_check_internet);
+    }
+
+    /** Job 38: a mode picked on an earlier visit does not carry over; the form submits in the mode it shows checked. */
+    @Test
+    public void bulkPaymentSubmitsInTheModeItOpensIn() {
+        Screens.click(Screens.open(BulkPayment.class), R.id.otherOptionLayout);
+        BulkPayment screen = Screens.open(BulkPayment.class);
+        fill(screen, R.id.accountNumber, "12345678901", R.id.receiverName, "Ann", R.id.billAmount, "500",
+                R.id.accountNumber2, "10987654321", R.id.receiverName2, "Bob", R.id.billAmount_2, "300");
+        Screens.click(screen, R.id.submitButton);
+        assertEquals(ApiRequest.fieldNames[0], screen.requestType);
     }
 }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -174,23 +177,35 @@ public class AccountOpeningJobsTest {
 
     /**
      * Job 14: the FAQ page stops at the network check; the form needs the "referred?" answer, then
-     * opens OpenAccBOA, which stops on resuming: it asks for the keyboard service by a hidden name.
+     * opens OpenAccBOA with the typed referral code; OpenAccBOA stops on resuming: it asks for the
+     * keyboard service by a hidden name. Its picture decode keeps a picked image's shape.
      */
     @Test
-    public void openAccountNeedsAnAnswerThenStopsAtTheFormsKeyboardCall() {
+    public void openAccountNeedsAnAnswerThenStopsAtTheFormsKeyboardCall() throws Exception {
         OpenAccFAQ faq = Screens.open(OpenAccFAQ.class, fromSheet(R.id.sheet_faq));
         assertEquals(text(R.string.no_internet), Screens.toast());
         Screens.click(faq, R.id.browse);
         assertEquals(text(R.string.yes_no), Screens.toast());
         faq.answerSpinner.setSelection(1);
         Screens.idle();
+        Screens.type(faq, R.id.referralCode, "REF7");
         Screens.click(faq, R.id.browse);
         Intent next = shadowOf(faq).getNextStartedActivity();
         assertEquals(OpenAccBOA.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.hasExtra("referral"));
+        assertEquals("REF7", next.getStringExtra("referral"));
         assertTrue(faq.isFinishing());
         assertThrows(NullPointerException.class, () -> Screens.open(OpenAccBOA.class, next));
         assertEquals(text(2131689887), Screens.toast());
+
+        // A picked image whose source gives no orientation and no type keeps its shape.
+        OpenAccBOA form = Robolectric.buildActivity(OpenAccBOA.class, next).create().get();
+        File picked = new File(form.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap photo = form.decodeScaledBitmap(form, Uri.fromFile(picked));
+        assertEquals(200, photo.getWidth());
+        assertEquals(100, photo.getHeight());
     }
 
     /**

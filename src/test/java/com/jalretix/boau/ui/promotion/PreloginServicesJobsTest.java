@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.Login;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +39,21 @@ public class PreloginServicesJobsTest {
         ShadowCamera.addCameraInfo(0, info);
     }
 
-    /** Job 17: the open-account web page shows its title and, with no network, only the message. */
+    /**
+     * Job 17: the open-account web page shows its title and, with no network, only the message;
+     * with no page loaded, back and the back arrow leave for Login.
+     */
     @Test
     public void openAccountPageStopsAtTheNetworkCheck() {
         OpenAccountLinkOld page = Screens.open(OpenAccountLinkOld.class, fromSheet(R.id.sheet_open_account_link));
         assertEquals(text(R.string.no_internet), Screens.toast());
         assertEquals(text(R.string.fund_transfer_title), page.header.getText().toString());
         assertEquals(null, page.mWebView.getUrl());
+        page.onBackPressed();
+        assertEquals(Login.class.getName(), Screens.nextScreen(page));
+        page.back.performClick();
+        assertEquals(Login.class.getName(), Screens.nextScreen(page));
+        assertTrue(page.isFinishing());
     }
 
     /**
@@ -61,6 +70,7 @@ public class PreloginServicesJobsTest {
         assertTrue(screen.qrContainer.isShown() && screen.otheriv.isShown());
         assertFalse(screen.owniv.isShown() || screen.mobileNUm.isShown() || screen.ed_amt.isShown());
         screen.onQRCodeRead("qr", new PointF[0]);
+        assertEquals("Invalid QR code", Screens.toast());
         assertFalse(screen.qrScanned);
         assertEquals(View.VISIBLE, screen.qrContainer.getVisibility());
         assertFalse(screen.ed_amt.isShown() || screen.mobnumval.isShown());
@@ -108,27 +118,33 @@ public class PreloginServicesJobsTest {
         assertTrue(screen.scanContainer.isShown() && screen.otheriv.isShown());
         assertFalse(screen.mobileNUm.isShown() || screen.owniv.isShown() || screen.ed_amt.isShown());
 
+        // What a parsed code does (qrScanned set); back on typed entry, pay reads the typed form.
+        screen.qrScanned = true;
         Screens.click(screen, R.id.ownll);
         assertTrue(screen.mobileNUm.isShown() && screen.owniv.isShown());
         assertFalse(screen.scanContainer.isShown() || screen.otheriv.isShown() || screen.ed_amt.isShown());
+        Screens.click(screen, R.id.pay);
+        assertEquals(text(2131689887), Screens.toast());
     }
 
-    /** Job 19: Help stops at the network check; with no page history back keeps the screen. */
+    /** Job 19: Help stops at the network check; with no page history back leaves for Login. */
     @Test
     public void helpStopsAtTheNetworkCheck() {
         Help help = Screens.open(Help.class, fromSheet(R.id.sheet_help));
         assertEquals(text(R.string.no_internet), Screens.toast());
         help.onBackPressed();
-        assertFalse(help.isFinishing());
+        assertTrue(help.isFinishing());
+        assertEquals(Login.class.getName(), Screens.nextScreen(help));
     }
 
-    /** Job 20: Locate us is Help with another page; its back arrow also keeps the screen. */
+    /** Job 20: Locate us is Help with another page; its back arrow also leaves for Login. */
     @Test
     public void locateUsStopsAtTheNetworkCheck() {
         LocateUs page = Screens.open(LocateUs.class, fromSheet(R.id.sheet_locate_us));
         assertEquals(text(R.string.no_internet), Screens.toast());
         page.back.performClick();
-        assertFalse(page.isFinishing());
+        assertTrue(page.isFinishing());
+        assertEquals(Login.class.getName(), Screens.nextScreen(page));
     }
 
     /** Job 21: the referral screen shows its title and a two-option spinner; it sends nothing. */

@@ -51,7 +51,7 @@ public class BulkpayformTest {
         int[] ids = {R.id.destaccountext, R.id.reason, R.id.remark, R.id.benename_edt, R.id.SwiftCodeEt, R.id.iban,
                 R.id.benebankname_et, R.id.address_edt, R.id.city_et, R.id.country_et, R.id.sender_street_et,
                 R.id.receiverstreatname_et, R.id.receiver_Address_edt};
-        String[] texts = {"12345678901", "500", "rent", "Ann", "ABCDEFGHIJ", "GB00TEST",
+        String[] texts = {"12345678901", "500", "rent", "Ann", "ABCDGB2L", "GB00TEST",
                 "Bank", "Plot 1", "London", "UK", "Main St", "High St", "Plot 2"};
         for (int i = 0; i < ids.length; i++) {
             Screens.type(form, ids[i], texts[i]);

@@ -8,6 +8,7 @@ import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
 import com.jalretix.boau.ui.postlogin.Dashboard;
 import com.jalretix.boau.ui.postlogin.FullStatement;
+import com.jalretix.boau.ui.postlogin.MoreList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,14 @@ public class MoreServicesJobsTest {
         assertEquals(text(R.string.no_connection_avail), Screens.toast());
         Screens.click(more, R.id.back);
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(more));
+
+        // The list form of the menu: the one row left after a search opens its own entry.
+        MoreList list = Screens.open(MoreList.class);
+        list.inputSearch.setText(list.listAdapter.getItem(5));
+        Screens.idle();
+        assertEquals(1, list.listView.getCount());
+        list.listView.performItemClick(null, 0, 0);
+        assertEquals(BlockCard.class.getName(), Screens.nextScreen(list));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
+import com.jalretix.boau.ui.postlogin.Dashboard;
 import com.jalretix.boau.ui.postlogin.FTMpin;
 import com.jalretix.boau.ui.postlogin.Getmoney.GetMoneyAgent;
 
@@ -96,10 +97,15 @@ public class StandingOrderJobsTest {
         listOpensEmptyAndGoesBack(DeleteSO.class, R.string.title_delete_standing_order, StdOrderlist.class);
     }
 
-    /** Job 67: view sweeps. */
+    /** Job 67: view sweeps; the result screen shows no rows without a readable reply, and close goes home. */
     @Test
     public void job67_sweepListOpensEmptyAndGoesBack() {
         listOpensEmptyAndGoesBack(SweepViewList.class, R.string.title_sweep_view_list, SweepList.class);
+
+        ViewSOResult result = Screens.open(ViewSOResult.class);
+        assertEquals(0, result.tablelayout.getChildCount());
+        Screens.click(result, R.id.close);
+        assertEquals(Dashboard.class.getName(), Screens.nextScreen(result));
     }
 
     /** Job 68: delete a sweep. */

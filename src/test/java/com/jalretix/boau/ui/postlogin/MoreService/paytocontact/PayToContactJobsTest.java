@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 54-55: contact sync and paying a contact. The Contacts app opens the pay screens on a
@@ -73,8 +74,10 @@ public class PayToContactJobsTest {
         Screens.click(pay, 2131297016);
         assertEquals(pay.getString(2131690047), Screens.toast());
 
+        // No destination is read from the row, so pay stops here too rather than going on without a payee.
         Screens.type(pay, 2131297074, "2000");
+        ShadowToast.reset();
         Screens.click(pay, 2131297016);
-        assertEquals(pay.getString(2131689887), Screens.toast());
+        assertEquals(pay.getString(2131690047), Screens.toast());
     }
 }
