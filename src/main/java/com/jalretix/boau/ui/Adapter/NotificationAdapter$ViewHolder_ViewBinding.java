@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 
 import unnamed.ViewFinder;
 

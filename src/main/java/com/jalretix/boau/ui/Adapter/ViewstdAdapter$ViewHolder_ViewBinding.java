@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 
 import unnamed.ViewFinder;
 

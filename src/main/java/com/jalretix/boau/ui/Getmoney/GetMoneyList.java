@@ -23,7 +23,7 @@ import unnamed.StringDecoder;
 import unnamed.ResponseListener;
 import unnamed.PrefsHelper;
 import unnamed.ApiResponse;
-import unnamed.bank.R;
+import com.jalretix.boau.R;
 
 /**
  * Menu screen with three ways to get money. Each choice opens its screen and finishes this one,

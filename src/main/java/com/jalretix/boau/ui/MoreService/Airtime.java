@@ -54,7 +54,7 @@ import unnamed.ResponseListener;
 import unnamed.ApiRequest;
 import unnamed.PrefsHelper;
 import unnamed.ApiResponse;
-import unnamed.bank.R;
+import com.jalretix.boau.R;
 
 /**
  * Buys airtime for the user's own number or for another number. The mode, the amount and the

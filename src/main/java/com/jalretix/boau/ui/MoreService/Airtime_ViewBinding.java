@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
-import unnamed.bank.R;
+import com.jalretix.boau.R;
 
 /**
  * Assigns every bound field of Airtime directly, so those fields must stay non-private. Every id

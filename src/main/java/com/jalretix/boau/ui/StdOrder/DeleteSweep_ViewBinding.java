@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 
 import unnamed.ViewFinder;
 import unnamed.ClickListener;

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.utils.BaseActivity;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.UiThread;
-import androidx.browser.R;
+import com.jalretix.boau.R;
 
 import butterknife.Unbinder;
 

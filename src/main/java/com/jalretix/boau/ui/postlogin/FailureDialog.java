@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.jalretix.boau.R;
 
 import unnamed.DeviceUtils;
 import unnamed.StringDecoder;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.jalretix.boau.R;
 
 import com.jalretix.boau.ui.utils.SessionManagement;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.browser.R;
+import com.jalretix.boau.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

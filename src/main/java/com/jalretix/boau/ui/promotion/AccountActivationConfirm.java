@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.jalretix.boau.R;
 
 import com.jalretix.boau.ui.utils.BaseActivity;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.Adapter.ViewstdAdapter;
 import com.jalretix.boau.ui.postlogin.FailureDialog;
 import com.jalretix.boau.ui.utils.SessionManagement;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.R;
+import com.jalretix.boau.R;
 
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
