@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.DefaultBaseActivity;
 
 import java.io.BufferedReader;
@@ -288,7 +289,7 @@ public class DeviceUtils {
 
     public static void shareScreenshot(Activity activity) {
         try {
-            View v = activity.getWindow().getDecorView().findViewById(2131297108);
+            View v = activity.getWindow().getDecorView().findViewById(R.id.res_lay);
             Bitmap bitmap;
             v.setDrawingCacheEnabled(true);
             bitmap = Bitmap.createBitmap(v.getDrawingCache());
@@ -332,28 +333,28 @@ public class DeviceUtils {
 
     public static void showErrorDialog(String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619),
-                activity.getResources().getString(2131689529), dialogFont, cancelText);
+                activity.getResources().getString(R.string.confirm_dialog_text),
+                activity.getResources().getString(R.string.confirm_dialog_btn_notice), dialogFont, cancelText);
         de.show();
     }
 
     public static void showWarningDialog(String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619),
-                activity.getResources().getString(2131689491), dialogFont, warningText);
+                activity.getResources().getString(R.string.confirm_dialog_text),
+                activity.getResources().getString(R.string.confirm_dialog_btn_warning), dialogFont, warningText);
         de.show();
     }
 
     public static void showSecondaryDialog(String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619),
-                activity.getResources().getString(2131689529), dialogFont, supportText);
+                activity.getResources().getString(R.string.confirm_dialog_text),
+                activity.getResources().getString(R.string.confirm_dialog_btn_notice), dialogFont, supportText);
         de.show();
     }
 
     public static void showCustomDialog(String content, String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619), content, dialogFont, noticeText);
+                activity.getResources().getString(R.string.confirm_dialog_text), content, dialogFont, noticeText);
         de.show();
     }
 
@@ -473,10 +474,10 @@ public class DeviceUtils {
 
     public static void showPermissionDialog(String message, final Activity activity) {
         try {
-            new AlertDialog.Builder(activity, 2131755010)
-                    .setTitle(activity.getResources().getString(2131689615))
+            new AlertDialog.Builder(activity, R.style.AlertDialogCustom)
+                    .setTitle(activity.getResources().getString(R.string.permission_dialog_title))
                     .setMessage(message)
-                    .setPositiveButton(activity.getResources().getString(2131689617),
+                    .setPositiveButton(activity.getResources().getString(R.string.permission_dialog_settings),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.cancel();
@@ -488,7 +489,7 @@ public class DeviceUtils {
                                     activity.startActivity(intent);
                                 }
                             })
-                    .setNegativeButton(activity.getResources().getString(2131689656),
+                    .setNegativeButton(activity.getResources().getString(R.string.permission_dialog_cancel),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -515,7 +516,7 @@ public class DeviceUtils {
     public static Bitmap captureScreenshot(Activity activity) {
         Bitmap bitmap = null;
         try {
-            View v = activity.getWindow().getDecorView().findViewById(2131297108);
+            View v = activity.getWindow().getDecorView().findViewById(R.id.res_lay);
             v.setDrawingCacheEnabled(true);
             bitmap = Bitmap.createBitmap(v.getDrawingCache());
             v.setDrawingCacheEnabled(false);
@@ -537,7 +538,7 @@ public class DeviceUtils {
                     output.flush();
                     output.close();
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131689729), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.screenshot_saved), Toast.LENGTH_SHORT).show();
                 activity.startActivity(new Intent(StringDecoder.decode(-22347945027788L)).setDataAndType(uri, StringDecoder.decode(-22317880256716L)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             }
         } catch (Throwable e) {
@@ -572,8 +573,8 @@ public class DeviceUtils {
 
     public static void showNoticeDialog(String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619),
-                activity.getResources().getString(2131689529), dialogFont, noticeText);
+                activity.getResources().getString(R.string.confirm_dialog_text),
+                activity.getResources().getString(R.string.confirm_dialog_btn_notice), dialogFont, noticeText);
         de.show();
     }
 
@@ -587,8 +588,8 @@ public class DeviceUtils {
 
     public static void showTertiaryDialog(String information, Activity activity) {
         ConfirmDialog de = new ConfirmDialog(activity, information,
-                activity.getResources().getString(2131689619),
-                activity.getResources().getString(2131689529), dialogFont, supportText);
+                activity.getResources().getString(R.string.confirm_dialog_text),
+                activity.getResources().getString(R.string.confirm_dialog_btn_notice), dialogFont, supportText);
         de.show();
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.jalretix.boau.R;
 import unnamed.ActivateAccountBinding;
 import unnamed.AgentResultBinding;
 
@@ -31,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutCodes = new SparseIntArray(2);
 
     static {
-        layoutCodes.put(2131492894, LAYOUT_ACTIVATEACCOUNT);
-        layoutCodes.put(2131492899, LAYOUT_AGENTRESULT);
+        layoutCodes.put(R.layout.activateaccount, LAYOUT_ACTIVATEACCOUNT);
+        layoutCodes.put(R.layout.agentresult, LAYOUT_AGENTRESULT);
     }
 
     /**
@@ -130,8 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
 
         static {
-            layoutIds.put("layout/activateaccount_0", 2131492894);
-            layoutIds.put("layout/agentresult_0", 2131492899);
+            layoutIds.put("layout/activateaccount_0", R.layout.activateaccount);
+            layoutIds.put("layout/agentresult_0", R.layout.agentresult);
         }
     }
 }

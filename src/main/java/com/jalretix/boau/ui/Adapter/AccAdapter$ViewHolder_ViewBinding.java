@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import java.util.Objects;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 public class AccAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -17,7 +18,7 @@ public class AccAdapter$ViewHolder_ViewBinding implements Unbinder {
     {
         // Looks up the view with this id under source, passing the field name 'type' as its
         // description. The view must be a TextView.
-        TextView type = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297376, "field 'type'"), 2131297376, "field 'type'", TextView.class);
+        TextView type = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.type_txt, "field 'type'"), R.id.type_txt, "field 'type'", TextView.class);
         Objects.requireNonNull(target);
         throw null;
     }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
+import com.jalretix.boau.R;
 import unnamed.BulkPayItem;
 import unnamed.DeviceUtils;
 
@@ -63,27 +64,27 @@ public class BulkPayAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated against parent without attaching, so the row gets the parent's layout params
         // and RecyclerView attaches it itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492914, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bulk_pay, parent, false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297363)
+        @BindView(R.id.tv_cusname)
         public TextView tv_cusname;
-        @BindView(2131297365)
+        @BindView(R.id.tv_cusvalue)
         public TextView tv_cusvalue;
-        @BindView(2131297358)
+        @BindView(R.id.tv_acctext)
         public TextView tv_acctext;
-        @BindView(2131297359)
+        @BindView(R.id.tv_accvalue)
         public TextView tv_accvalue;
-        @BindView(2131297361)
+        @BindView(R.id.tv_amttext)
         public TextView tv_amttext;
-        @BindView(2131297367)
+        @BindView(R.id.tv_remarktext)
         public TextView tv_remarktext;
-        @BindView(2131297368)
+        @BindView(R.id.tv_remarkvalue)
         public TextView tv_remarkvalue;
-        @BindView(2131297362)
+        @BindView(R.id.tv_amtvalue)
         public TextView tv_amtvalue;
         public ViewHolder(@NonNull View itemView) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -17,9 +18,9 @@ public class BulkreceiptAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public BulkreceiptAdapter$ViewHolder_ViewBinding(BulkreceiptAdapter.ViewHolder target, View source)
     {
-        target.tv_detail = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297366, "field 'tv_detail'"), 2131297366, "field 'tv_detail'", TextView.class);
-        target.currency = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
-        target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297073, "field 'reason'"), 2131297073, "field 'reason'", TextView.class);
+        target.tv_detail = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.tv_detail, "field 'tv_detail'"), R.id.tv_detail, "field 'tv_detail'", TextView.class);
+        target.currency = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+        target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.reason, "field 'reason'"), R.id.reason, "field 'reason'", TextView.class);
     }
 
     @Override

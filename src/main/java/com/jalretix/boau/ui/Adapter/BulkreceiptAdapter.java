@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
+import com.jalretix.boau.R;
 import unnamed.BulkReceiptItem;
 import unnamed.DeviceUtils;
 
@@ -52,17 +53,17 @@ public class BulkreceiptAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492917, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bulkreceipt, parent, false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297366)
+        @BindView(R.id.tv_detail)
         public TextView tv_detail;
-        @BindView(2131296570)
+        @BindView(R.id.currency)
         public TextView currency;
-        @BindView(2131297073)
+        @BindView(R.id.reason)
         public TextView reason;
 
         public ViewHolder(@NonNull View itemView) {

@@ -100,15 +100,15 @@ public class DeleteSoAdapter extends RecyclerView.Adapter implements ListAdapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492940, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_delete_so, parent, false);
         return new DeleteSoAdapter.ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131296591)
+        @BindView(R.id.delete)
         public ImageView delete;
-        @BindView(2131297226)
+        @BindView(R.id.stdname)
         public TextView stdname;
         @BindView(R.id.layout)
         public LinearLayout layout;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.FTMpin;
 import com.jalretix.boau.ui.postlogin.StdOrder.DeleteSO;
 import com.jalretix.boau.ui.postlogin.StdOrder.DeleteSweep;
@@ -68,7 +69,7 @@ public class DeleteSoClickListener implements View.OnClickListener {
         } catch (Exception e) {}
       } else {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(deleteSweep, 2131689887, 0).show();
+        Toast.makeText(deleteSweep, R.string.check_network, 0).show();
       } 
     } 
   }

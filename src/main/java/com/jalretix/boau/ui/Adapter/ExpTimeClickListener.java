@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.GroupApprove;
 
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public class ExpTimeClickListener implements View.OnClickListener {
                 e.getMessage();
             }
         } else {
-            Toast.makeText(activity, 2131689887, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.check_network, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,11 +19,11 @@ public class ForexAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public ForexAdapter$ViewHolder_ViewBinding(ForexAdapter.ViewHolder target, View source)
     {
-        target.tv_detail = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297366, "field 'tv_detail'"), 2131297366, "field 'tv_detail'", TextView.class);
-        target.currency = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
-        target.tv_date = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297357, "field 'tv_date'"), 2131297357, "field 'tv_date'", TextView.class);
-        target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131297073, "field 'reason'"), 2131297073, "field 'reason'", TextView.class);
-        target.imvGroup = ViewFinder.requireViewOfType(ViewFinder.requireView(source, 2131296802, "field 'imvGroup'"), 2131296802, "field 'imvGroup'", ImageView.class);
+        target.tv_detail = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.tv_detail, "field 'tv_detail'"), R.id.tv_detail, "field 'tv_detail'", TextView.class);
+        target.currency = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+        target.tv_date = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.reason = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.reason, "field 'reason'"), R.id.reason, "field 'reason'", TextView.class);
+        target.imvGroup = ViewFinder.requireViewOfType(ViewFinder.requireView(source, R.id.imv_group, "field 'imvGroup'"), R.id.imv_group, "field 'imvGroup'", ImageView.class);
     }
 
     @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
+import com.jalretix.boau.R;
 import unnamed.DeviceUtils;
 import unnamed.ForexItem;
 import unnamed.StringDecoder;
@@ -54,13 +55,13 @@ public class ForexAdapter extends RecyclerView.Adapter {
         if (position == 0) {
 
             // All three header cells share one size resource and one colour resource.
-            vh.tv_detail.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
-            vh.currency.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
-            vh.reason.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165549));
+            vh.tv_detail.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.forex_header_text_size));
+            vh.currency.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.forex_header_text_size));
+            vh.reason.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.forex_header_text_size));
 
-            vh.tv_detail.setTextColor(context.getResources().getColor(2131099779));
-            vh.currency.setTextColor(context.getResources().getColor(2131099779));
-            vh.reason.setTextColor(context.getResources().getColor(2131099779));
+            vh.tv_detail.setTextColor(context.getResources().getColor(R.color.row_highlight_text));
+            vh.currency.setTextColor(context.getResources().getColor(R.color.row_highlight_text));
+            vh.reason.setTextColor(context.getResources().getColor(R.color.row_highlight_text));
 
             vh.tv_detail.setText(StringDecoder.decode(-197032854890700L));
             vh.currency.setText(StringDecoder.decode(-197062919661772L));
@@ -94,81 +95,81 @@ public class ForexAdapter extends RecyclerView.Adapter {
             // background is left unchanged.
             if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196972725348556L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230810);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_005a);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196989905217740L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230840);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0078);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197007085086924L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230891);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00ab);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196886826002636L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230900);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00b4);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196904005871820L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230902);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00b6);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196921185741004L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230924);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00cc);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196938365610188L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230926);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00ce);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196818106525900L))) {
 
-                vh.imvGroup.setBackgroundResource(2131231043);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0143);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196835286395084L))) {
 
-                vh.imvGroup.setBackgroundResource(2131231040);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0140);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196852466264268L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230848);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0080);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-196869646133452L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230924);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00cc);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197299142863052L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230925);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_00cd);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197316322732236L))) {
 
-                vh.imvGroup.setBackgroundResource(2131231038);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_013e);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197333502601420L))) {
 
-                vh.imvGroup.setBackgroundResource(2131231055);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_014f);
 
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197350682470604L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230840);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0078);
 
             } else if (item.currencyCode.equalsIgnoreCase(StringDecoder.decode(-197230423386316L))) {
 
-                vh.imvGroup.setBackgroundResource(2131230849);
+                vh.imvGroup.setBackgroundResource(R.drawable.forex_group_icon_0081);
 
             }
 
@@ -179,7 +180,7 @@ public class ForexAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492963, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_forex, parent, false);
         return new ViewHolder(view);
     }
 
@@ -189,17 +190,17 @@ public class ForexAdapter extends RecyclerView.Adapter {
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297357)
+        @BindView(R.id.tv_date)
         public TextView tv_date;
 
-        @BindView(2131297366)
+        @BindView(R.id.tv_detail)
         public TextView tv_detail;
-        @BindView(2131296570)
+        @BindView(R.id.currency)
         public TextView currency;
-        @BindView(2131297073)
+        @BindView(R.id.reason)
         public TextView reason;
 
-        @BindView(2131296802)
+        @BindView(R.id.imv_group)
         public ImageView imvGroup;
 
         private final float detailTextSize;

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,16 +20,16 @@ import unnamed.ViewFinder;
 public class GroupAdapter$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public GroupAdapter$ViewHolder_ViewBinding(GroupAdapter.ViewHolder holder, View view) {
-      holder.name_tv = ViewFinder.castView(ViewFinder.findView(view, 2131296953, "field 'name_tv'"), 2131296953, "field 'name_tv'", TextView.class);
-      holder.amount_tv = ViewFinder.castView(ViewFinder.findView(view, 2131296379, "field 'amount_tv'"), 2131296379, "field 'amount_tv'", TextView.class);
-      holder.expdate_tv = ViewFinder.castView(ViewFinder.findView(view, 2131296700, "field 'expdate_tv'"), 2131296700, "field 'expdate_tv'", TextView.class);
-      holder.exptime_tv = ViewFinder.castView(ViewFinder.findView(view, 2131296702, "field 'exptime_tv'"), 2131296702, "field 'exptime_tv'", TextView.class);
-      holder.freqtxt = ViewFinder.castView(ViewFinder.findView(view, 2131296732, "field 'freqtxt'"), 2131296732, "field 'freqtxt'", TextView.class);
+      holder.name_tv = ViewFinder.castView(ViewFinder.findView(view, R.id.name_tv, "field 'name_tv'"), R.id.name_tv, "field 'name_tv'", TextView.class);
+      holder.amount_tv = ViewFinder.castView(ViewFinder.findView(view, R.id.amount_tv, "field 'amount_tv'"), R.id.amount_tv, "field 'amount_tv'", TextView.class);
+      holder.expdate_tv = ViewFinder.castView(ViewFinder.findView(view, R.id.expdate_tv, "field 'expdate_tv'"), R.id.expdate_tv, "field 'expdate_tv'", TextView.class);
+      holder.exptime_tv = ViewFinder.castView(ViewFinder.findView(view, R.id.exptime_tv, "field 'exptime_tv'"), R.id.exptime_tv, "field 'exptime_tv'", TextView.class);
+      holder.freqtxt = ViewFinder.castView(ViewFinder.findView(view, R.id.freqtxt, "field 'freqtxt'"), R.id.freqtxt, "field 'freqtxt'", TextView.class);
       // These eight ids are the same ones PendingGroupAdapter's binding uses, so each row layout
       // must contain all of them with the listed view types.
-      holder.myaccLl = ViewFinder.castView(ViewFinder.findView(view, 2131296948, "field 'myaccLl'"), 2131296948, "field 'myaccLl'", LinearLayout.class);
-      holder.cardView = ViewFinder.castView(ViewFinder.findView(view, 2131296500, "field 'cardView'"), 2131296500, "field 'cardView'", CardView.class);
-      holder.arrow = ViewFinder.castView(ViewFinder.findView(view, 2131296400, "field 'arrow'"), 2131296400, "field 'arrow'", ImageView.class);
+      holder.myaccLl = ViewFinder.castView(ViewFinder.findView(view, R.id.myacc_ll, "field 'myaccLl'"), R.id.myacc_ll, "field 'myaccLl'", LinearLayout.class);
+      holder.cardView = ViewFinder.castView(ViewFinder.findView(view, R.id.card_view, "field 'cardView'"), R.id.card_view, "field 'cardView'", CardView.class);
+      holder.arrow = ViewFinder.castView(ViewFinder.findView(view, R.id.arrow, "field 'arrow'"), R.id.arrow, "field 'arrow'", ImageView.class);
    }
 
    /**

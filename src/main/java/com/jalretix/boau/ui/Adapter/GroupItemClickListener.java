@@ -3,6 +3,7 @@ package com.jalretix.boau.ui.Adapter;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.ViewGroupdata;
 
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ public class GroupItemClickListener implements View.OnClickListener {
             } catch (Exception ignored) {
             }
         } else {
-            Toast.makeText(activity, 2131689887, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.check_network, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -17,11 +18,11 @@ import unnamed.ViewFinder;
 public class MinistatementAdapter$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public MinistatementAdapter$ViewHolder_ViewBinding(MinistatementAdapter.ViewHolder holder, View view) {
-      holder.tv_detail = ViewFinder.castView(ViewFinder.findView(view, 2131297366, "field 'tv_detail'"), 2131297366, "field 'tv_detail'", TextView.class);
-      holder.currency = ViewFinder.castView(ViewFinder.findView(view, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
-      holder.tv_date = ViewFinder.castView(ViewFinder.findView(view, 2131297357, "field 'tv_date'"), 2131297357, "field 'tv_date'", TextView.class);
-      holder.amount = ViewFinder.castView(ViewFinder.findView(view, 2131297073, "field 'amount'"), 2131297073, "field 'amount'", TextView.class);
-      holder.imvGroup = ViewFinder.castView(ViewFinder.findView(view, 2131296802, "field 'imvGroup'"), 2131296802, "field 'imvGroup'", ImageView.class);
+      holder.tv_detail = ViewFinder.castView(ViewFinder.findView(view, R.id.tv_detail, "field 'tv_detail'"), R.id.tv_detail, "field 'tv_detail'", TextView.class);
+      holder.currency = ViewFinder.castView(ViewFinder.findView(view, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+      holder.tv_date = ViewFinder.castView(ViewFinder.findView(view, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+      holder.amount = ViewFinder.castView(ViewFinder.findView(view, R.id.reason, "field 'amount'"), R.id.reason, "field 'amount'", TextView.class);
+      holder.imvGroup = ViewFinder.castView(ViewFinder.findView(view, R.id.imv_group, "field 'imvGroup'"), R.id.imv_group, "field 'imvGroup'", ImageView.class);
    }
 
    /**

@@ -44,7 +44,7 @@ public class MinistatementAdapter extends RecyclerView.Adapter  {
 
 
         // attachToRoot is false, so RecyclerView, not the inflater, adds the row to the parent.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493001, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ministatement, parent, false);
         ViewHolder row = new ViewHolder(view);
         return row;
     }
@@ -67,15 +67,15 @@ public class MinistatementAdapter extends RecyclerView.Adapter  {
             row.amount.setText(item.amount);
             // getColor(int) without a theme is deprecated from API 23 but still resolves the
             // colour.
-            row.amount.setTextColor(context.getResources().getColor(2131099779));
-            row.currency.setTextColor(context.getResources().getColor(2131099779));
-            row.imvGroup.setImageDrawable(context.getResources().getDrawable(2131230870));
+            row.amount.setTextColor(context.getResources().getColor(R.color.row_highlight_text));
+            row.currency.setTextColor(context.getResources().getColor(R.color.row_highlight_text));
+            row.imvGroup.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_ministatement_type_a));
         }else {
             row.currency.setText(item.balance);
             row.amount.setText(item.amount);
-            row.amount.setTextColor(context.getResources().getColor(2131099903));
-            row.currency.setTextColor(context.getResources().getColor(2131099903));
-            row.imvGroup.setImageDrawable(context.getResources().getDrawable(2131230875));
+            row.amount.setTextColor(context.getResources().getColor(R.color.row_other_text));
+            row.currency.setTextColor(context.getResources().getColor(R.color.row_other_text));
+            row.imvGroup.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_ministatement_type_b));
         }
     }
 

@@ -21,15 +21,15 @@ import unnamed.ViewFinder;
 public class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public NotificationAdapter$ViewHolder_ViewBinding(NotificationAdapter.ViewHolder holder, View view) {
-      holder.stdname = ViewFinder.castView(ViewFinder.findView(view, 2131297226, "field 'stdname'"), 2131297226, "field 'stdname'", TextView.class);
-      holder.datetime = ViewFinder.castView(ViewFinder.findView(view, 2131296585, "field 'datetime'"), 2131296585, "field 'datetime'", TextView.class);
-      holder.header = ViewFinder.castView(ViewFinder.findView(view, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+      holder.stdname = ViewFinder.castView(ViewFinder.findView(view, R.id.stdname, "field 'stdname'"), R.id.stdname, "field 'stdname'", TextView.class);
+      holder.datetime = ViewFinder.castView(ViewFinder.findView(view, R.id.datetime, "field 'datetime'"), R.id.datetime, "field 'datetime'", TextView.class);
+      holder.header = ViewFinder.castView(ViewFinder.findView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
       // card_view uses the same id as cardView in the group row bindings.
-      holder.card_view = ViewFinder.castView(ViewFinder.findView(view, 2131296500, "field 'card_view'"), 2131296500, "field 'card_view'", CardView.class);
+      holder.card_view = ViewFinder.castView(ViewFinder.findView(view, R.id.card_view, "field 'card_view'"), R.id.card_view, "field 'card_view'", CardView.class);
       // The layout id comes from com.google.android.material.R instead of a literal, so the row
       // layout must declare a view with that same id.
       holder.layout = ViewFinder.castView(ViewFinder.findView(view, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
-      holder.greenpin = ViewFinder.castView(ViewFinder.findView(view, 2131296764, "field 'greenpin'"), 2131296764, "field 'greenpin'", ImageView.class);
+      holder.greenpin = ViewFinder.castView(ViewFinder.findView(view, R.id.greeenpin, "field 'greenpin'"), R.id.greeenpin, "field 'greenpin'", ImageView.class);
    }
 
    public void unbind() {

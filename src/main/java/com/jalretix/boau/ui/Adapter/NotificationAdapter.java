@@ -45,7 +45,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493039, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
         ViewHolder row = new ViewHolder(view);
         return row;
     }
@@ -61,7 +61,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
         row.datetime.setText(item.title);
         // highlight the card and show the pin depending on the item status
         if(item.status.equalsIgnoreCase(StringDecoder.decode(-196289825548492L))){
-            row.card_view.setBackgroundColor(context.getResources().getColor(2131099880));
+            row.card_view.setBackgroundColor(context.getResources().getColor(R.color.notification_status_bg));
             // Pin visibility is set in both branches, so a recycled holder never keeps the pin
             // from an earlier item.
             row.greenpin.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Notification;
 
 import org.json.JSONObject;
@@ -47,7 +48,7 @@ public class NotificationItemClickListener implements View.OnClickListener {
                     error.printStackTrace();
                 }
             } else {
-                Toast.makeText(activity, 2131689887, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.check_network, Toast.LENGTH_SHORT).show();
             }
         }
     }

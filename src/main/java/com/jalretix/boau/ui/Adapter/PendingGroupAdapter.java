@@ -51,7 +51,7 @@ public class PendingGroupAdapter extends RecyclerView.Adapter implements ListAda
 
 
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493059, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_group, parent, false);
         ViewHolder row = new ViewHolder(view);
         return row;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.StdOrder.SOViewList;
 import com.jalretix.boau.ui.postlogin.StdOrder.SweepViewList;
 
@@ -45,7 +46,7 @@ public class StdOrderItemClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
             } else {
-                Toast.makeText(activity, 2131689887, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.check_network, Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -63,7 +64,7 @@ public class StdOrderItemClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
             } else {
-                Toast.makeText(activity2, 2131689887, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity2, R.string.check_network, Toast.LENGTH_SHORT).show();
             }
         }
 

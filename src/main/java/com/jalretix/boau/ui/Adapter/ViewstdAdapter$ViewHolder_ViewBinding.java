@@ -19,7 +19,7 @@ import unnamed.ViewFinder;
 public class ViewstdAdapter$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public ViewstdAdapter$ViewHolder_ViewBinding(ViewstdAdapter.ViewHolder holder, View view) {
-      holder.stdname = ViewFinder.castView(ViewFinder.findView(view, 2131297226, "field 'stdname'"), 2131297226, "field 'stdname'", TextView.class);
+      holder.stdname = ViewFinder.castView(ViewFinder.findView(view, R.id.stdname, "field 'stdname'"), R.id.stdname, "field 'stdname'", TextView.class);
       holder.layout = ViewFinder.castView(ViewFinder.findView(view, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
    }
 

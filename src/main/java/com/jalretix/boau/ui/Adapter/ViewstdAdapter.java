@@ -42,7 +42,7 @@ public class ViewstdAdapter extends RecyclerView.Adapter implements ListAdapter 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493124, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_viewstd, parent, false);
         ViewHolder row = new ViewHolder(view);
         return row;
     }

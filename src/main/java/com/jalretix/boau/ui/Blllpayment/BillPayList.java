@@ -64,7 +64,7 @@ public class BillPayList extends SessionManagement implements ResponseListener {
     public void onResponse(String response) {
         // One exact raw reply is handled before any parsing and only shows a notice.
         if (response.equalsIgnoreCase(StringDecoder.decode(-196087962085580L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String status = apiResponse.getStatus();
@@ -73,7 +73,7 @@ public class BillPayList extends SessionManagement implements ResponseListener {
                 // warning; any other is shown as is.
                 if (status.equals(StringDecoder.decode(-196118026856652L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-196002062739660L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), this);
                     }
@@ -158,7 +158,7 @@ public class BillPayList extends SessionManagement implements ResponseListener {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.gotv:
@@ -184,7 +184,7 @@ public class BillPayList extends SessionManagement implements ResponseListener {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.back:

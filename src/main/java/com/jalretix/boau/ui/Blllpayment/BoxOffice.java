@@ -191,7 +191,7 @@ public class BoxOffice extends SessionManagement implements ResponseListener {
     public void onResponse(String response) {
         // One exact raw reply is handled before any parsing and only shows a notice.
         if (response.equalsIgnoreCase(StringDecoder.decode(-194863896406220L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
             return;
         }
         ApiResponse result = new ApiResponse(response);
@@ -201,7 +201,7 @@ public class BoxOffice extends SessionManagement implements ResponseListener {
             // warning; any other is shown as is.
             if (status.equals(StringDecoder.decode(-194773702093004L))) {
                 if (result.getBody().equals(StringDecoder.decode(-194777997060300L))) {
-                    DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                    DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                 } else {
                     DeviceUtils.showWarningDialog(result.getBody(), this);
                 }
@@ -242,9 +242,9 @@ public class BoxOffice extends SessionManagement implements ResponseListener {
             this.beneAccount = TextFieldUtils.getText(this.beneaccEt);
             // Both fields must be non-empty before the beneficiary number is checked.
             if (this.orderName.isEmpty() || this.beneAccount.isEmpty()) {
-                Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
             } else if (!DeviceUtils.isNotBlockedNumber(this.beneAccount)) {
-                Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                 // On a rejected beneficiary number, focus and the soft keyboard return to that
                 // field; flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 this.beneaccEt.requestFocus();
@@ -263,7 +263,7 @@ public class BoxOffice extends SessionManagement implements ResponseListener {
                 } catch (JSONException e) {
                 }
             } else {
-                Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -52,38 +52,38 @@ import unnamed.ApiResponse;
 public class SchoolFee extends SessionManagement implements ResponseListener, AdapterView.OnItemSelectedListener {
     @BindView(2131296274)
     public RadioButton Postpaid;
-    @BindView(2131296454)
+    @BindView(R.id.amount_00c6)
     public EditText amount;
-    @BindView(2131296384)
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296605)
+    @BindView(R.id.destacctxt)
     public TextView destacctxt;
-    @BindView(2131296707)
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
     public String selectedAccount, amountText, referenceText;
 
-    @BindView(2131296845)
+    @BindView(R.id.ll)
     public LinearLayout ll;
     public String[] accountNumbers, accountNames;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
     public ArrayList<String> accountNameList = new ArrayList<>();
     public ArrayList<String> accountNumberList = new ArrayList<>();
 
-    @BindView(2131297016)
+    @BindView(R.id.pay)
     public Button pay;
     @BindView(2131296991)
     public EditText referenceEt;
-    @BindView(2131297206)
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView(2131297210)
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
 
-    @BindView(2131297315)
+    @BindView(R.id.transdetails)
     public TextView transdetails;
     @BindView(2131297416)
     public RadioButton yaka;

@@ -14,6 +14,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
@@ -31,18 +32,18 @@ public class SchoolFee_ViewBinding implements Unbinder {
         this.target = schoolFee;
         // back, out, yaka, Postpaid and pay all forward clicks to SchoolFee.onViewClicked, which
         // switches on the view id. A view whose id has no case there does nothing when clicked.
-        View backView = ViewFinder.findRequiredView(view, 2131296435, "field 'back' and method 'onViewClicked'");
-        schoolFee.back = ViewFinder.castView(backView, 2131296435, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findRequiredView(view, R.id.back, "field 'back' and method 'onViewClicked'");
+        schoolFee.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
         backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 schoolFee.onViewClicked(v);
             }
         });
-        View headerView = ViewFinder.findRequiredView(view, 2131296771, "field 'header'");
-        schoolFee.header = ViewFinder.castView(headerView, 2131296771, "field 'header'", TextView.class);
-        View outView = ViewFinder.findRequiredView(view, 2131296999, "field 'out' and method 'onViewClicked'");
-        schoolFee.out = ViewFinder.castView(outView, 2131296999, "field 'out'", ImageView.class);
+        View headerView = ViewFinder.findRequiredView(view, R.id.header, "field 'header'");
+        schoolFee.header = ViewFinder.castView(headerView, R.id.header, "field 'header'", TextView.class);
+        View outView = ViewFinder.findRequiredView(view, R.id.out, "field 'out' and method 'onViewClicked'");
+        schoolFee.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
         outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
@@ -69,35 +70,35 @@ public class SchoolFee_ViewBinding implements Unbinder {
         });
         // ll is bound as a LinearLayout. A different type for this id in the layout would no
         // longer match the cast.
-        View llView = ViewFinder.findRequiredView(view, 2131296845, "field 'll'");
-        schoolFee.ll = ViewFinder.castView(llView, 2131296845, "field 'll'", LinearLayout.class);
-        View srcaccView = ViewFinder.findRequiredView(view, 2131297206, "field 'srcacc'");
-        schoolFee.srcacc = ViewFinder.castView(srcaccView, 2131297206, "field 'srcacc'", TextView.class);
+        View llView = ViewFinder.findRequiredView(view, R.id.ll, "field 'll'");
+        schoolFee.ll = ViewFinder.castView(llView, R.id.ll, "field 'll'", LinearLayout.class);
+        View srcaccView = ViewFinder.findRequiredView(view, R.id.srcacc, "field 'srcacc'");
+        schoolFee.srcacc = ViewFinder.castView(srcaccView, R.id.srcacc, "field 'srcacc'", TextView.class);
         // The spinner gets no click forwarding. Selection is wired in onCreate.
-        View srcaccspinnerView = ViewFinder.findRequiredView(view, 2131297210, "field 'srcaccspinner'");
-        schoolFee.srcaccspinner = ViewFinder.castView(srcaccspinnerView, 2131297210, "field 'srcaccspinner'", Spinner.class);
-        View destacctxtView = ViewFinder.findRequiredView(view, 2131296605, "field 'destacctxt'");
-        schoolFee.destacctxt = ViewFinder.castView(destacctxtView, 2131296605, "field 'destacctxt'", TextView.class);
+        View srcaccspinnerView = ViewFinder.findRequiredView(view, R.id.srcaccspinner, "field 'srcaccspinner'");
+        schoolFee.srcaccspinner = ViewFinder.castView(srcaccspinnerView, R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+        View destacctxtView = ViewFinder.findRequiredView(view, R.id.destacctxt, "field 'destacctxt'");
+        schoolFee.destacctxt = ViewFinder.castView(destacctxtView, R.id.destacctxt, "field 'destacctxt'", TextView.class);
         // Same id as NWSC's reference field, but the field name here is referenceEt. The quoted
         // name has to match this field.
         View referenceView = ViewFinder.findRequiredView(view, 2131296991, "field 'referenceEt'");
         schoolFee.referenceEt = ViewFinder.castView(referenceView, 2131296991, "field 'referenceEt'", EditText.class);
-        View amounttxtView = ViewFinder.findRequiredView(view, 2131296384, "field 'amounttxt'");
-        schoolFee.amounttxt = ViewFinder.castView(amounttxtView, 2131296384, "field 'amounttxt'", TextView.class);
-        View amountView = ViewFinder.findRequiredView(view, 2131296454, "field 'amount'");
-        schoolFee.amount = ViewFinder.castView(amountView, 2131296454, "field 'amount'", EditText.class);
-        View payView = ViewFinder.findRequiredView(view, 2131297016, "field 'pay' and method 'onViewClicked'");
-        schoolFee.pay = ViewFinder.castView(payView, 2131297016, "field 'pay'", Button.class);
+        View amounttxtView = ViewFinder.findRequiredView(view, R.id.amounttxt, "field 'amounttxt'");
+        schoolFee.amounttxt = ViewFinder.castView(amounttxtView, R.id.amounttxt, "field 'amounttxt'", TextView.class);
+        View amountView = ViewFinder.findRequiredView(view, R.id.amount_00c6, "field 'amount'");
+        schoolFee.amount = ViewFinder.castView(amountView, R.id.amount_00c6, "field 'amount'", EditText.class);
+        View payView = ViewFinder.findRequiredView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        schoolFee.pay = ViewFinder.castView(payView, R.id.pay, "field 'pay'", Button.class);
         payView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 schoolFee.onViewClicked(v);
             }
         });
-        View transdetailsView = ViewFinder.findRequiredView(view, 2131297315, "field 'transdetails'");
-        schoolFee.transdetails = ViewFinder.castView(transdetailsView, 2131297315, "field 'transdetails'", TextView.class);
-        View fdSpnrLayView = ViewFinder.findRequiredView(view, 2131296707, "field 'fd_spnr_lay'");
-        schoolFee.fd_spnr_lay = ViewFinder.castView(fdSpnrLayView, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+        View transdetailsView = ViewFinder.findRequiredView(view, R.id.transdetails, "field 'transdetails'");
+        schoolFee.transdetails = ViewFinder.castView(transdetailsView, R.id.transdetails, "field 'transdetails'", TextView.class);
+        View fdSpnrLayView = ViewFinder.findRequiredView(view, R.id.fd_spnr_lay, "field 'fd_spnr_lay'");
+        schoolFee.fd_spnr_lay = ViewFinder.castView(fdSpnrLayView, R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     }
 
     @Override

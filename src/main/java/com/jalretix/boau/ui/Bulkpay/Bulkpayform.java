@@ -212,7 +212,7 @@ public class Bulkpayform extends SessionManagement implements ResponseListener {
     public void onResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-199253352982732L))) {
 
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
 
         } else {
 

@@ -198,7 +198,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
                 // data value is replaced by a local string resource.
                 if (status.equals(StringDecoder.decode(-206155365427404L))) {
                     if (response.getData().equals(StringDecoder.decode(-206022221441228L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(response.getData(), this);
                     }

@@ -120,7 +120,7 @@ public class Feedback extends SessionManagement implements ResponseListener {
                 // a local string resource.
                 if (status.equals(StringDecoder.decode(-205257717262540L))) {
                     if (response.getData().equals(StringDecoder.decode(-205141753145548L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(response.getData(), this);
                     }

@@ -73,7 +73,7 @@ public class GetMTN extends SessionManagement implements ResponseListener {
     public Spinner srcaccspinner;
     @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView(2131296454)
+    @BindView(R.id.amount_00c6)
     public EditText amount;
     @BindView(R.id.mobnotxt)
     public TextView mobnotxt;
@@ -157,7 +157,7 @@ public class GetMTN extends SessionManagement implements ResponseListener {
         // The whole raw response is compared, ignoring case, before any parsing. A match shows a
         // fixed notice and nothing else.
         if (response.equalsIgnoreCase(StringDecoder.decode(-203118823549132L))) {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String statusCode = apiResponse.getStatus();
@@ -165,7 +165,7 @@ public class GetMTN extends SessionManagement implements ResponseListener {
                 // For this status the body is shown as a warning and is not treated as JSON.
                 if (statusCode.equals(StringDecoder.decode(-203028629235916L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-203032924203212L))) {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), this);
                     } else
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), this);
 
@@ -267,15 +267,15 @@ public class GetMTN extends SessionManagement implements ResponseListener {
                 mobileValue = TextFieldUtils.getText(mobileno);
 
                 if (amountValue.isEmpty()) {
-                    Toast.makeText(GetMTN.this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMTN.this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
 
                 } else if (!DeviceUtils.isNotBlockedNumber(amountValue)) {
-                    Toast.makeText(GetMTN.this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMTN.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     amount.requestFocus();
                     InputMethodManager imm1 = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-203694349166796L));
                     imm1.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                 }  else if (!DeviceUtils.isValidIdentifier(mobileValue)) {
-                    Toast.makeText(GetMTN.this, this.getResources().getString(2131690057), Toast.LENGTH_LONG).show();
+                    Toast.makeText(GetMTN.this, this.getResources().getString(R.string.invalid_mobile_or_name), Toast.LENGTH_LONG).show();
                     mobileno.requestFocus();
                     InputMethodManager imm1 = (InputMethodManager) mobileno.getContext().getSystemService(StringDecoder.decode(-203071578908876L));
                     imm1.showSoftInput(mobileno, InputMethodManager.SHOW_IMPLICIT);
@@ -296,7 +296,7 @@ public class GetMTN extends SessionManagement implements ResponseListener {
                     }
 
                 } else {
-                    Toast.makeText(GetMTN.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMTN.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -350,7 +350,7 @@ public class GetMTN extends SessionManagement implements ResponseListener {
         setContentView(2131492972);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        header.setText(this.getResources().getString(2131689508));
+        header.setText(this.getResources().getString(R.string.getmoneyatmwithdraw));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);
         amounttxt.setTypeface(DeviceUtils.dialogFont);

@@ -59,7 +59,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
     public Spinner srcaccspinner;
     @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView(2131297073)
+    @BindView(R.id.reason)
     public EditText amount;
     @BindView(R.id.amountlimit)
     public TextView amountlimit;
@@ -98,14 +98,14 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
 
         // The whole raw response is checked, ignoring case, before it is parsed.
         if (response.equalsIgnoreCase(StringDecoder.decode(-204669306742988L))) {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String statusCode = apiResponse.getStatus();
             try {
                 if (statusCode.equals(StringDecoder.decode(-204699371514060L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-204583407397068L))) {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), this);
                     } else
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), this);
 
@@ -158,10 +158,10 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
                 // Checks run in order, and the first failure stops the pay action. A null
                 // selectedAccount makes put leave the account key out of the request.
                 if (amountValue.isEmpty()) {
-                    Toast.makeText(GetMoneyAgent.this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMoneyAgent.this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
 
                 } else if (!DeviceUtils.isNotBlockedNumber(amountValue)) {
-                    Toast.makeText(GetMoneyAgent.this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMoneyAgent.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     amount.requestFocus();
                     InputMethodManager imm1 = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-204742321187020L));
                     imm1.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
@@ -178,7 +178,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
                     }
 
                 } else {
-                    Toast.makeText(GetMoneyAgent.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GetMoneyAgent.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -202,10 +202,10 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492903);
+        setContentView(R.layout.activity_get_money_agent);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        header.setText(this.getResources().getString(2131689508));
+        header.setText(this.getResources().getString(R.string.getmoneyatmwithdraw));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);
         amounttxt.setTypeface(DeviceUtils.dialogFont);
@@ -213,7 +213,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
         amountlimit.setTypeface(DeviceUtils.dialogFont);
         pay.setTypeface(DeviceUtils.titleFont);
         transdetails.setTypeface(DeviceUtils.titleFont);
-        transdetails.setText(getString(2131689479));
+        transdetails.setText(getString(R.string.label_agent_withdraw));
         amountlimit.setText(StringDecoder.decode(-205601314646220L));
 
         // A failure while loading, such as a shorter label array, is swallowed. The lists keep the

@@ -267,7 +267,7 @@ public class Airtime extends SessionManagement implements ResponseListener {
 
                         }
                     } else {
-                        Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -297,7 +297,7 @@ public class Airtime extends SessionManagement implements ResponseListener {
 
                         }
                     } else {
-                        Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     }
                 }
         }

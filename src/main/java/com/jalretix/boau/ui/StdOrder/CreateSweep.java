@@ -128,12 +128,12 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                 // All three fields must be filled before any format check runs, and one toast
                 // covers any missing field.
                 if ((destAccount.isEmpty())||( amounts.isEmpty())||(remarks.isEmpty())) {
-                    Toast.makeText(CreateSweep.this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CreateSweep.this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 } else {
                     // The amount is checked before the destination account, so if both are invalid
                     // only the amount error shows and the amount field gets focus.
                     if(!DeviceUtils.isNotBlockedNumber(amounts)){
-                        Toast.makeText(CreateSweep.this, 2131689736, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CreateSweep.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                         amount.requestFocus();
                         // The field gets focus and then an implicit keyboard request, so the user
                         // can correct it straight away.
@@ -142,7 +142,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
 
                     }
                    else if(!DeviceUtils.hasDigitChecksum(destAccount)){
-                        Toast.makeText(CreateSweep.this, 2131689530, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CreateSweep.this, R.string.invalid_destination_account, Toast.LENGTH_SHORT).show();
                         destaccountext.requestFocus();
                         InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-50531520424140L));
                         imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
@@ -175,11 +175,11 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492929);
+        setContentView(R.layout.activity_create_sweep);
 
         ButterKnife.bind(this, getWindow().getDecorView());
         //setting font properties
-        header.setText(getResources().getString(2131689711));
+        header.setText(getResources().getString(R.string.title_create_sweep));
         header.setTypeface(DeviceUtils.titleFont);
 
         srcacc.setTypeface(DeviceUtils.dialogFont);
@@ -243,7 +243,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
         // This reply is compared ignoring case and before any parsing, so it never reaches
         // ApiResponse.
         if (response.equalsIgnoreCase(StringDecoder.decode(-50406966372556L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), CreateSweep.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), CreateSweep.this);
         } else {
             ApiResponse responses = new ApiResponse(response);
             String code = responses.getCode();
@@ -253,7 +253,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                 if (code.equals(StringDecoder.decode(-50316772059340L))) {
                     String errorMessage = responses.getBody();
                     if (errorMessage.equals(StringDecoder.decode(-50321067026636L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), CreateSweep.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), CreateSweep.this);
                     } else {
                         DeviceUtils.showWarningDialog(responses.getBody(), CreateSweep.this);
                     }

@@ -79,13 +79,13 @@ public DeleteSoAdapter adapter;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
+        setContentView(R.layout.activity_delete_so);
 
         ButterKnife.bind(this, getWindow().getDecorView());
 //setting font properties
 
         header.setTypeface(null);
-        header.setText(getResources().getString(2131689494));
+        header.setText(getResources().getString(R.string.title_delete_standing_order));
 
 
         try{
@@ -127,7 +127,7 @@ public DeleteSoAdapter adapter;
     @Override
     public void handleResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-49788491081932L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), DeleteSO.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), DeleteSO.this);
 
         } else {
 
@@ -142,7 +142,7 @@ public DeleteSoAdapter adapter;
                     String errorMessage = responses.getBody();
                     if (errorMessage.equals(StringDecoder.decode(-49152835922124L))) {
 
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), DeleteSO.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), DeleteSO.this);
                     } else {
                         DeviceUtils.showWarningDialog(responses.getBody(), DeleteSO.this);
                     }

@@ -79,13 +79,13 @@ public DeleteSoAdapter adapter;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
+        setContentView(R.layout.activity_delete_so);
 
         ButterKnife.bind(this, getWindow().getDecorView());
 //setting font properties
 
         header.setTypeface(null);
-        header.setText(getResources().getString(2131689719));
+        header.setText(getResources().getString(R.string.title_delete_sweep));
 
 
         try{
@@ -125,7 +125,7 @@ public DeleteSoAdapter adapter;
     @Override
     public void handleResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-49337519515852L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), DeleteSweep.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), DeleteSweep.this);
 
         } else {
 
@@ -138,7 +138,7 @@ public DeleteSoAdapter adapter;
                     String errorMessage = responses.getBody();
                     if (errorMessage.equals(StringDecoder.decode(-49251620169932L))) {
 
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), DeleteSweep.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), DeleteSweep.this);
                     } else {
                         DeviceUtils.showWarningDialog(responses.getBody(), DeleteSweep.this);
                     }

@@ -28,22 +28,22 @@ public class DeleteSweep_ViewBinding implements Unbinder {
     View view;
     // view is reassigned by every lookup, so each setOnClickListener must stay right after the
     // lookup of the view it belongs to.
-    target.back = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'"), 2131296435, "field 'back'", ImageView.class);
+    target.back = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'"), R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.header = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-    target.out = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'"), 2131296999, "field 'out'", ImageView.class);
+    target.header = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.out = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'"), R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.savinglistRv = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+    target.savinglistRv = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
     // This id comes from the Material library's R imported above, not the app's own R.
     target.layout = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }

@@ -178,7 +178,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
         if (upperBound.getTime().getTime() <= lowerBound.getTime().getTime()) {
           throw new IllegalArgumentException("Max date is not after Min date");
         }
-        new DateChooserDialog(this, 0, 2131755255, fromDateListener, selectedDate, lowerBound,
+        new DateChooserDialog(this, 0, R.style.datepicker, fromDateListener, selectedDate, lowerBound,
           upperBound, true, true).show();
         break;
       }
@@ -199,7 +199,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
         if (upperBound.getTime().getTime() <= lowerBound.getTime().getTime()) {
           throw new IllegalArgumentException("Max date is not after Min date");
         }
-        new DateChooserDialog(this, 0, 2131755255, toDateListener, selectedDate, lowerBound,
+        new DateChooserDialog(this, 0, R.style.datepicker, toDateListener, selectedDate, lowerBound,
           upperBound, true, true).show();
         break;
       }
@@ -215,13 +215,13 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
         if (orderName.isEmpty() || beneficiaryAccount.isEmpty()
           || paystartdate.getText().toString().isEmpty()
           || payenddate.getText().toString().isEmpty()) {
-          Toast.makeText(SOBOAACC.this, 2131690047, Toast.LENGTH_SHORT).show();
+          Toast.makeText(SOBOAACC.this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
           return;
         }
         // On a rejected amount or account, focus moves to that field and the keyboard is asked to
         // open on it.
         if (!DeviceUtils.isNotBlockedNumber(amountValue)) {
-          Toast.makeText(SOBOAACC.this, 2131689736, Toast.LENGTH_SHORT).show();
+          Toast.makeText(SOBOAACC.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
           amountEt.requestFocus();
           InputMethodManager imm =
             (InputMethodManager) amountEt.getContext().getSystemService(StringDecoder.decode(-21643570391244L));
@@ -229,7 +229,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
           return;
         }
         if (!DeviceUtils.hasNonZeroDigitSum(beneficiaryAccount)) {
-          Toast.makeText(SOBOAACC.this, 2131689511, Toast.LENGTH_SHORT).show();
+          Toast.makeText(SOBOAACC.this, R.string.invalid_account_number, Toast.LENGTH_SHORT).show();
           beneaccEt.requestFocus();
           InputMethodManager imm =
             (InputMethodManager) beneaccEt.getContext().getSystemService(StringDecoder.decode(-21553376078028L));
@@ -255,7 +255,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
             e.getMessage();
           }
         } else {
-          Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+          Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
         }
 
         break;
@@ -267,9 +267,9 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The layout must be set before binding, because the lookups search its views.
-    setContentView(2131493094);
+    setContentView(R.layout.activity_soboaacc);
     ButterKnife.bind(this, getWindow().getDecorView());
-    header.setText(getResources().getString(2131689502));
+    header.setText(getResources().getString(R.string.title_standing_order_boa));
     header.setTypeface(DeviceUtils.titleFont);
     payenddate.setTypeface(DeviceUtils.dialogFont);
     enddate.setTypeface(DeviceUtils.dialogFont);
@@ -409,7 +409,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
   public void onResponse(String response) {
     // A reply equal to this decoded value only shows a notice and is not parsed.
     if (response.equalsIgnoreCase(StringDecoder.decode(-21480361633996L))) {
-      DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+      DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
     } else {
 
       ApiResponse resp = new ApiResponse(response);
@@ -420,7 +420,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
         if (statusDescription.equals(StringDecoder.decode(-21922743265484L))) {
           if (resp.getData().equals(StringDecoder.decode(-21944218101964L))) {
 
-            DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+            DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
           } else {
             DeviceUtils.showWarningDialog(resp.getData(), this);
           }

@@ -432,7 +432,7 @@ public class SOUtility extends SessionManagement implements ResponseListener, Ad
                     Toast toast = Toast.makeText(SOUtility.this, text1, Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (!DeviceUtils.isNotBlockedNumber(amount)) {
-                    Toast.makeText(SOUtility.this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SOUtility.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     amountEt.requestFocus();
                     // Brings up the keyboard on the amount field so it can be re-entered.
                     InputMethodManager imm = (InputMethodManager) amountEt.getContext().getSystemService(StringDecoder.decode(-19981418047692L));

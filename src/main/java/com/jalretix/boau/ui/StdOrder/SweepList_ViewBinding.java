@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -22,8 +23,8 @@ public class SweepList_ViewBinding implements Unbinder {
     // Reused for views that need both a field and a click listener. The listener goes on the found
     // view, not on the cast field.
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Every clickable view calls the same target.onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -32,10 +33,10 @@ public class SweepList_ViewBinding implements Unbinder {
       }
     });
 
-    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -43,10 +44,10 @@ public class SweepList_ViewBinding implements Unbinder {
       }
     });
 
-    target.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297161, "field 'selecttransfer'"), 2131297161, "field 'selecttransfer'", TextView.class);
+    target.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selecttransfer, "field 'selecttransfer'"), R.id.selecttransfer, "field 'selecttransfer'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297107, "field 'requeststatement' and method 'onViewClicked'");
-    target.requeststatement = ViewFinder.castView(view, 2131297107, "field 'requeststatement'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.requeststatement, "field 'requeststatement' and method 'onViewClicked'");
+    target.requeststatement = ViewFinder.castView(view, R.id.requeststatement, "field 'requeststatement'", TextView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -54,8 +55,8 @@ public class SweepList_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296466, "field 'boaft' and method 'onViewClicked'");
-    target.boaft = ViewFinder.castView(view, 2131296466, "field 'boaft'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.boaft, "field 'boaft' and method 'onViewClicked'");
+    target.boaft = ViewFinder.castView(view, R.id.boaft, "field 'boaft'", TextView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -63,8 +64,8 @@ public class SweepList_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296264, "field 'DomesticBank' and method 'onViewClicked'");
-    target.DomesticBank = ViewFinder.castView(view, 2131296264, "field 'DomesticBank'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.DomesticBank, "field 'DomesticBank' and method 'onViewClicked'");
+    target.DomesticBank = ViewFinder.castView(view, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.Adapter.ViewstdAdapter;
 import com.jalretix.boau.ui.postlogin.FailureDialog;
 import com.jalretix.boau.ui.utils.SessionManagement;
@@ -47,24 +48,24 @@ public class SweepViewList extends SessionManagement implements ResponseListener
 
    public ViewstdAdapter adapter;
 
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297126)
+    @BindView(R.id.savinglistRv)
     public RecyclerView savinglistRv;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493098);
+        setContentView(R.layout.activity_so_view_list);
         // Binding has to follow setContentView. Before it, the required views are not in the decor
         // view and the lookups fail.
         ButterKnife.a(this, this.getWindow().getDecorView());
         header.setTypeface(null);
-        header.setText(getResources().getString(2131690065));
+        header.setText(getResources().getString(R.string.title_sweep_view_list));
 
         // The stored payload is nested JSON: each level holds the next one as a string, which is
         // parsed again. A missing key or malformed level ends the block before the adapter is set.
@@ -104,14 +105,14 @@ public class SweepViewList extends SessionManagement implements ResponseListener
     /**
      * Bound to the out and back ids. The switch below picks the action by view id.
      */
-    @OnClick({ 2131296999, 2131296435})
+    @OnClick({ R.id.out, R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
 
                 onBackPressed();
                 break;
-            case 2131296999:
+            case R.id.out:
 
                 break;
         }
@@ -121,7 +122,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
     public void onResponse(String result) {
         // One specific result string gets a notice dialog and is never parsed as an ApiResponse.
         if (result.equalsIgnoreCase(StringDecoder.decode(-17735150151884L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), SweepViewList.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), SweepViewList.this);
         } else {
 
             ApiResponse response = new ApiResponse(result);
@@ -132,7 +133,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
                 // the message equals one particular value.
                 if (status.equals(StringDecoder.decode(-17765214922956L))) {
                     if (response.getMessage().equals(StringDecoder.decode(-17786689759436L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), SweepViewList.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), SweepViewList.this);
                     } else {
                         DeviceUtils.showWarningDialog(response.getMessage(), SweepViewList.this);
                     }

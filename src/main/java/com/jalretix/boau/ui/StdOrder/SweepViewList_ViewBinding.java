@@ -24,8 +24,8 @@ public class SweepViewList_ViewBinding implements Unbinder {
   @UiThread
   public SweepViewList_ViewBinding(final SweepViewList target, View source) {
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -33,10 +33,10 @@ public class SweepViewList_ViewBinding implements Unbinder {
       }
     });
 
-    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -44,7 +44,7 @@ public class SweepViewList_ViewBinding implements Unbinder {
       }
     });
 
-    target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+    target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
 
     // This id comes from the Material library's R class, so the content layout must contain a view
     // with that id.

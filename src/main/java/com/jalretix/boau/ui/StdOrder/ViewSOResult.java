@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Dashboard;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
@@ -31,9 +32,9 @@ import unnamed.StringDecoder;
  */
 public class ViewSOResult extends SessionManagement {
 
-    @BindView(2131297240)
+    @BindView(R.id.tablelayout)
     public TableLayout tablelayout;
-    @BindView(2131296541)
+    @BindView(R.id.close)
     public Button close;
 ArrayList<String> label=new ArrayList<String>();
     ArrayList<String> value=new ArrayList<String>();
@@ -42,7 +43,7 @@ ArrayList<String> label=new ArrayList<String>();
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493081);
+        setContentView(R.layout.activity_view_soresult);
         ButterKnife.a(this, this.getWindow().getDecorView());
         close.setTypeface(DeviceUtils.titleFont);
         close.setOnClickListener(go_listener);
@@ -72,7 +73,7 @@ ArrayList<String> label=new ArrayList<String>();
             TextView v = new TextView(this);
             v.setTextSize(20);
             v.setTypeface(DeviceUtils.dialogFont);
-            v.setTextColor(getResources().getColor(2131099931));
+            v.setTextColor(getResources().getColor(R.color.so_result_text));
             v.setText(values[i]);
             v.setGravity(Gravity.CENTER);
             row.addView(v,lp);

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,9 +19,9 @@ import unnamed.ViewFinder;
 public class ViewSOResult_ViewBinding implements Unbinder {
   @UiThread
   public ViewSOResult_ViewBinding(ViewSOResult target, View source) {
-    target.tablelayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297240, "field 'tablelayout'"), 2131297240, "field 'tablelayout'", TableLayout.class);
+    target.tablelayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tablelayout, "field 'tablelayout'"), R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
 
-    target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296541, "field 'close'"), 2131296541, "field 'close'", Button.class);
+    target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", Button.class);
   }
 
   @CallSuper

@@ -193,7 +193,7 @@ public class BOAFTOther extends SessionManagement implements ResponseListener, A
                     // One specific reason value is replaced by a resource string. Any other reason
                     // is shown as received.
                     if (reasonDescription.equals(    StringDecoder.decode(-159469070919884L))) {
-                        DeviceUtils.showNoticeDialog(getResources().getString(2131689544), BOAFTOther.this);
+                        DeviceUtils.showNoticeDialog(getResources().getString(R.string.empty_server_response), BOAFTOther.this);
                     } else {
                         DeviceUtils.showNoticeDialog(reasonDescription, BOAFTOther.this);
                     }

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -21,12 +22,12 @@ import unnamed.ViewFinder;
 public class BulkReceiptActivity_ViewBinding implements Unbinder {
     @UiThread
     public BulkReceiptActivity_ViewBinding(final BulkReceiptActivity target, View source) {
-        target.fingerprint = ViewFinder.castView(ViewFinder.requireView(source, 2131296715, "field 'fingerprint'"), 2131296715, "field 'fingerprint'", ImageView.class);
-        target.dialogtable = ViewFinder.castView(ViewFinder.requireView(source, 2131296614, "field 'dialogtable'"), 2131296614, "field 'dialogtable'", TableLayout.class);
+        target.fingerprint = ViewFinder.castView(ViewFinder.requireView(source, R.id.fingerprint, "field 'fingerprint'"), R.id.fingerprint, "field 'fingerprint'", ImageView.class);
+        target.dialogtable = ViewFinder.castView(ViewFinder.requireView(source, R.id.dialogtable, "field 'dialogtable'"), R.id.dialogtable, "field 'dialogtable'", TableLayout.class);
         // The view variable is reused for each clickable view, so each listener is set on the very
         // view just stored in the field.
-        View view = ViewFinder.requireView(source, 2131297316, "field 'transfer' and method 'onViewClicked'");
-        target.transfer = ViewFinder.castView(view, 2131297316, "field 'transfer'", Button.class);
+        View view = ViewFinder.requireView(source, R.id.transfer, "field 'transfer' and method 'onViewClicked'");
+        target.transfer = ViewFinder.castView(view, R.id.transfer, "field 'transfer'", Button.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void handleClick(View v) {
@@ -34,26 +35,26 @@ public class BulkReceiptActivity_ViewBinding implements Unbinder {
             }
         });
          // field 'close'
-        view = ViewFinder.requireView(source, 2131296541, "field 'close' and method 'onViewClicked'");
-        target.close = ViewFinder.castView(view, 2131296541, "field 'close'", ImageView.class);
+        view = ViewFinder.requireView(source, R.id.close, "field 'close' and method 'onViewClicked'");
+        target.close = ViewFinder.castView(view, R.id.close, "field 'close'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void handleClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.linearlayout = ViewFinder.castView(ViewFinder.requireView(source, 2131296841, "field 'linearlayout'"), 2131296841, "field 'linearlayout'", LinearLayout.class);
-        target.status = ViewFinder.castView(ViewFinder.requireView(source, 2131297224, "field 'status'"), 2131297224, "field 'status'", TextView.class);
-        target.amount = ViewFinder.castView(ViewFinder.requireView(source, 2131296372, "field 'amount'"), 2131296372, "field 'amount'", TextView.class);
-        target.address = ViewFinder.castView(ViewFinder.requireView(source, 2131296356, "field 'address'"), 2131296356, "field 'address'", TextView.class);
-        target.name = ViewFinder.castView(ViewFinder.requireView(source, 2131296951, "field 'name'"), 2131296951, "field 'name'", TextView.class);
-        target.tv_detail = ViewFinder.castView(ViewFinder.requireView(source, 2131297366, "field 'tv_detail'"), 2131297366, "field 'tv_detail'", TextView.class);
-        target.currency = ViewFinder.castView(ViewFinder.requireView(source, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
+        target.linearlayout = ViewFinder.castView(ViewFinder.requireView(source, R.id.linearlayout, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+        target.status = ViewFinder.castView(ViewFinder.requireView(source, R.id.status, "field 'status'"), R.id.status, "field 'status'", TextView.class);
+        target.amount = ViewFinder.castView(ViewFinder.requireView(source, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", TextView.class);
+        target.address = ViewFinder.castView(ViewFinder.requireView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'", TextView.class);
+        target.name = ViewFinder.castView(ViewFinder.requireView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
+        target.tv_detail = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_detail, "field 'tv_detail'"), R.id.tv_detail, "field 'tv_detail'", TextView.class);
+        target.currency = ViewFinder.castView(ViewFinder.requireView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
         // This id number is the one BOAFTOther_ViewBinding uses for its amount field.
-        target.reason = ViewFinder.castView(ViewFinder.requireView(source, 2131297073, "field 'reason'"), 2131297073, "field 'reason'", TextView.class);
+        target.reason = ViewFinder.castView(ViewFinder.requireView(source, R.id.reason, "field 'reason'"), R.id.reason, "field 'reason'", TextView.class);
          // field 'download'
-        view = ViewFinder.requireView(source, 2131296631, "field 'download' and method 'onViewClicked'");
-        target.download = ViewFinder.castView(view, 2131296631, "field 'download'", Button.class);
+        view = ViewFinder.requireView(source, R.id.download, "field 'download' and method 'onViewClicked'");
+        target.download = ViewFinder.castView(view, R.id.download, "field 'download'", Button.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void handleClick(View v) {
@@ -61,8 +62,8 @@ public class BulkReceiptActivity_ViewBinding implements Unbinder {
             }
         });
         // resLay is the layout whose background downloadReceipt changes before saving.
-        target.resLay = ViewFinder.castView(ViewFinder.requireView(source, 2131297108, "field 'resLay'"), 2131297108, "field 'resLay'", LinearLayout.class);
-        target.ftrLay = ViewFinder.castView(ViewFinder.requireView(source, 2131296739, "field 'ftrLay'"), 2131296739, "field 'ftrLay'", LinearLayout.class);
+        target.resLay = ViewFinder.castView(ViewFinder.requireView(source, R.id.res_lay, "field 'resLay'"), R.id.res_lay, "field 'resLay'", LinearLayout.class);
+        target.ftrLay = ViewFinder.castView(ViewFinder.requireView(source, R.id.ftr_lay, "field 'ftrLay'"), R.id.ftr_lay, "field 'ftrLay'", LinearLayout.class);
     }
 
     /**

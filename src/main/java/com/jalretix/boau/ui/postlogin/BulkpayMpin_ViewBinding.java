@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -21,8 +22,8 @@ import unnamed.ViewFinder;
 public class BulkpayMpin_ViewBinding implements Unbinder {
     @UiThread
     public BulkpayMpin_ViewBinding(final BulkpayMpin target, View source) {
-        View view = ViewFinder.findRequiredView(source, 2131296435, "field 'hamberger' and method 'onViewClicked'");
-        target.hamberger = ViewFinder.castView(view, 2131296435, "field 'hamberger'", ImageView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.back, "field 'hamberger' and method 'onViewClicked'");
+        target.hamberger = ViewFinder.castView(view, R.id.back, "field 'hamberger'", ImageView.class);
         // A tap on the hamberger image runs onViewClicked, which goes back.
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -30,11 +31,11 @@ public class BulkpayMpin_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297374, "field 'txt'"), 2131297374, "field 'txt'", TextView.class);
-        target.rvMiniList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296892, "field 'rvMiniList'"), 2131296892, "field 'rvMiniList'", RecyclerView.class);
-        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297375, "field 'pinEntry'"), 2131297375, "field 'pinEntry'", PinEntryEditText.class);
+        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirmtxt, "field 'confirmtxt'"), R.id.confirmtxt, "field 'confirmtxt'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt, "field 'txt'"), R.id.txt, "field 'txt'", TextView.class);
+        target.rvMiniList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvMiniList, "field 'rvMiniList'"), R.id.rvMiniList, "field 'rvMiniList'", RecyclerView.class);
+        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pinEntry, "field 'pinEntry'"), R.id.pinEntry, "field 'pinEntry'", PinEntryEditText.class);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -20,8 +21,8 @@ import unnamed.ViewFinder;
 public class ChangeLanguage_ViewBinding implements Unbinder {
     @UiThread
     public ChangeLanguage_ViewBinding(final ChangeLanguage target, View source) {
-        View view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -30,21 +31,21 @@ public class ChangeLanguage_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
         // The out image gets a listener too. onViewClicked has no case for its id, so a tap on it
         // runs no action.
-        view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.srcacc = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297206, "field 'srcacc'"), 2131297206, "field 'srcacc'", TextView.class);
-        target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297210, "field 'srcaccspinner'"), 2131297210, "field 'srcaccspinner'", Spinner.class);
-        view = ViewFinder.findRequiredView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewFinder.castView(view, 2131297016, "field 'pay'", Button.class);
+        target.srcacc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
+        target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+        view = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -96,25 +96,25 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
 
   public String requestType;
 
-  @BindView(2131296435)
+  @BindView(R.id.back)
   public ImageView back;
 
-  @BindView(2131296715)
+  @BindView(R.id.fingerprint)
   public ImageView fingerprint;
 
   @BindView(R.id.start)
   public TextView start;
 
-  @BindView(2131296915)
+  @BindView(R.id.mpin)
   public TextView mpin;
 
-  @BindView(2131296462)
+  @BindView(R.id.boa)
   public ImageView boa;
 
-  @BindView(2131296448)
+  @BindView(R.id.belowtxt)
   public TextView belowtxt;
 
-  @BindView(2131297421)
+  @BindView(R.id.yourjourney)
   public TextView yourjourney;
 
   public class KeySetupException extends Exception {
@@ -136,7 +136,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492925);
+    setContentView(R.layout.activity_choose_login);
     ButterKnife.bind(this, getWindow().getDecorView());
     LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
     start.setTypeface(DeviceUtils.dialogFont);
@@ -362,7 +362,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       loginTask.listener = this;
       loginTask.execute(loginreq.toString());
     } else {
-      Toast.makeText(ChooseLogin.this, 2131689887, Toast.LENGTH_SHORT)
+      Toast.makeText(ChooseLogin.this, R.string.check_network, Toast.LENGTH_SHORT)
           .show();
     }
   }
@@ -379,9 +379,9 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
     try {
       if (StringUtils.isEmpty(result)) {
 
-        DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
+        DeviceUtils.showNoticeDialog(getResources().getString(R.string.login_no_response), ChooseLogin.this);
       } else if (result.equals(AppConfig2.invalidResponse)) {
-        DeviceUtils.showNoticeDialog(getResources().getString(2131689543), ChooseLogin.this);
+        DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), ChooseLogin.this);
       } else {
         response = new ApiResponse(result);
         String resMessage = response.getMessage();
@@ -467,13 +467,13 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
                   startActivity(i);
                   finish();
                 } else {
-                  DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
+                  DeviceUtils.showNoticeDialog(getResources().getString(R.string.login_no_response), ChooseLogin.this);
                 }
               } else {
-                DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
+                DeviceUtils.showNoticeDialog(getResources().getString(R.string.login_no_response), ChooseLogin.this);
               }
             } else {
-              DeviceUtils.showNoticeDialog(getResources().getString(2131689723), ChooseLogin.this);
+              DeviceUtils.showNoticeDialog(getResources().getString(R.string.login_no_response), ChooseLogin.this);
             }
           }
 
@@ -498,25 +498,25 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
   @OnClick
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131296435:
+      case R.id.back:
         onBackPressed();
         break;
-      case 2131296715:
+      case R.id.fingerprint:
         // Tapping the fingerprint icon only shows a hint toast. Scanning is started by
         // initFingerprint, not here.
         if (loginMode.length() != 0) {
           if (loginMode.equalsIgnoreCase(StringDecoder.decode(-169665323280588L))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-              Toast.makeText(this, 2131690054, Toast.LENGTH_SHORT)
+              Toast.makeText(this, R.string.fingerprint_touch_sensor, Toast.LENGTH_SHORT)
                   .show();
             }
           } else {
-            Toast.makeText(this, 2131689759, Toast.LENGTH_SHORT)
+            Toast.makeText(this, R.string.fingerprint_not_enabled, Toast.LENGTH_SHORT)
                 .show();
           }
         }
         break;
-      case 2131296915:
+      case R.id.mpin:
         Intent i = new Intent(this, Mpin.class);
         startActivity(i);
         finish();
@@ -575,7 +575,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
           if (authFailed) {
             fingerprintHandler.cancel();
             Toast.makeText(ChooseLogin.this, getResources().getString(
-                2131689841), Toast.LENGTH_LONG).show();
+                R.string.fingerprint_auth_failed), Toast.LENGTH_LONG).show();
             return;
           }
           if (fingerprintHandler != null) {

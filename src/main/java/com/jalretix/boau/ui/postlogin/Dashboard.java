@@ -388,7 +388,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
     public void onNothingSelected(AdapterView<?> parent) {
     }
 
-    @OnClick({R.id.noti, R.id.cardcontrol_ll, R.id.sendmoney_ll, R.id.scan_ll, R.id.topup_ll, R.id.billpay_ll, R.id.balance_enquiry, R.id.getmoney_ll, R.id.myprofile, R.id.payll, R.id.productll, R.id.quickll, 2131296854, 2131296910, 2131297398})
+    @OnClick({R.id.noti, R.id.cardcontrol_ll, R.id.sendmoney_ll, R.id.scan_ll, R.id.topup_ll, R.id.billpay_ll, R.id.balance_enquiry, R.id.getmoney_ll, R.id.myprofile, R.id.payll, R.id.productll, R.id.quickll, R.id.ministatement_ll, R.id.moreig, R.id.viewall})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.noti:
@@ -507,11 +507,11 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                     finish();
                 }
                 break;
-            case 2131296854:
+            case R.id.ministatement_ll:
                 startActivity(new Intent(Dashboard.this, Ministatement.class));
                 finish();
                 break;
-            case 2131296910:
+            case R.id.moreig:
                 // Only the lock check applies here; the offline-auth check is not made.
                 if (DeviceUtils.decryptWithFallback(PrefsHelper.getLockStatus(Dashboard.this), Dashboard.this).equalsIgnoreCase(StringDecoder.decode(-172130634508492L))) {
                     Toast.makeText(Dashboard.this, getResources().getString(R.string.fsdlockmsg), Toast.LENGTH_SHORT).show();
@@ -590,7 +590,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                     finish();
                 }
                 break;
-            case 2131297398:
+            case R.id.viewall:
                 startActivity(new Intent(Dashboard.this, More.class));
                 finish();
                 break;

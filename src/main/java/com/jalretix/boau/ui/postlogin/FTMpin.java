@@ -59,7 +59,7 @@ public class FTMpin extends SessionManagement implements ResponseListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, or the bound views stay null.
-        setContentView(2131492967);
+        setContentView(R.layout.activity_ftmpin);
         // Views are bound from the window's decor view.
         ButterKnife.bind(this, getWindow().getDecorView());
 
@@ -81,72 +81,72 @@ public class FTMpin extends SessionManagement implements ResponseListener {
         // These are independent ifs rather than else-ifs. If several keys match, the last call
         // decides the header, and if none match, the header keeps its layout text.
         if (stateArgs[0].equals(StringDecoder.decode(-147498997065932L)))
-            TextHelper.setText(FTMpin.this, 2131689492, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0014, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147529061837004L)))
-            TextHelper.setText(FTMpin.this, 2131689788, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_013c, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147404507785420L)))
-            TextHelper.setText(FTMpin.this, 2131690050, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0242, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147421687654604L)))
-            TextHelper.setText(FTMpin.this, 2131689494, header);
+            TextHelper.setText(FTMpin.this, R.string.title_delete_standing_order, header);
         // Either of these two keys gives the same header.
         if (stateArgs[0].equals(StringDecoder.decode(-147468932294860L)) || stateArgs[0].equals(StringDecoder.decode(-147378737981644L)))
-            TextHelper.setText(FTMpin.this, 2131689509, header);
+            TextHelper.setText(FTMpin.this, R.string.title_group_approval, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147872659220684L)))
-            TextHelper.setText(FTMpin.this, 2131689719, header);
+            TextHelper.setText(FTMpin.this, R.string.title_delete_sweep, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147786759874764L)))
-            TextHelper.setText(FTMpin.this, 2131689563, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_005b, header);
         // This service is the only one that replaces the confirmation text set from stateArgs[1]
         // above.
         if (stateArgs[0].equals(StringDecoder.decode(-147692270594252L))) {
-            TextHelper.setText(FTMpin.this, 2131689711, header);
+            TextHelper.setText(FTMpin.this, R.string.title_create_sweep, header);
             confirmtxt.setText(StringDecoder.decode(-147743810201804L));
         }
         if (stateArgs[0].equals(StringDecoder.decode(-147739515234508L)))
-            TextHelper.setText(FTMpin.this, 2131689485, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_000d, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147645025953996L)))
-            TextHelper.setText(FTMpin.this, 2131689502, header);
+            TextHelper.setText(FTMpin.this, R.string.title_standing_order_boa, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147670795757772L)))
-            TextHelper.setText(FTMpin.this, 2131689562, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_005a, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147009370794188L)))
-            TextHelper.setText(FTMpin.this, 2131689479, header);
+            TextHelper.setText(FTMpin.this, R.string.label_agent_withdraw, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146932061382860L)))
-            TextHelper.setText(FTMpin.this, 2131689504, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0020, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146970716088524L)))
-            TextHelper.setText(FTMpin.this, 2131689622, header);
+            TextHelper.setText(FTMpin.this, R.string.proceedtopay, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146884816742604L)))
-            TextHelper.setText(FTMpin.this, 2131689957, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_01e5, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146790327462092L)))
-            TextHelper.setText(FTMpin.this, 2131689607, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0087, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146824687200460L)))
-            TextHelper.setText(FTMpin.this, 2131689525, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0035, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146837572102348L)))
-            TextHelper.setText(FTMpin.this, 2131689845, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0175, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147322903406796L)))
-            TextHelper.setText(FTMpin.this, 2131689605, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0085, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147262773864652L)))
-            TextHelper.setText(FTMpin.this, 2131690006, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0216, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147176874518732L)))
-            TextHelper.setText(FTMpin.this, 2131689505, header);
+            TextHelper.setText(FTMpin.this, R.string.title_own_account_transfer, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147065205369036L)))
-            TextHelper.setText(FTMpin.this, 2131689506, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0022, header);
         if (stateArgs[0].equals(StringDecoder.decode(-147125334911180L)))
-            TextHelper.setText(FTMpin.this, 2131689480, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0008, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146459614980300L)))
-            TextHelper.setText(FTMpin.this, 2131689496, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0018, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146506859620556L)))
-            TextHelper.setText(FTMpin.this, 2131689489, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0011, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146412370340044L)))
-            TextHelper.setText(FTMpin.this, 2131689512, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_0028, header);
         if (stateArgs[0].equals(StringDecoder.decode(-146343650863308L)))
-            TextHelper.setText(FTMpin.this, 2131689956, header);
+            TextHelper.setText(FTMpin.this, R.string.title_scan_and_pay, header);
 
         // These two header keys come from ApiRequest arrays rather than fixed strings, so their
         // headers follow whatever those arrays hold.
         if (stateArgs[0].equals(ApiRequest.firstHeaderServiceKeys[1]))
-            TextHelper.setText(FTMpin.this, 2131689779, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_first_header_service, header);
 
         if (stateArgs[0].equals(ApiRequest.secondHeaderServiceKeys[1]))
-            TextHelper.setText(FTMpin.this, 2131689975, header);
+            TextHelper.setText(FTMpin.this, R.string.mpin_title_second_header_service, header);
 
         if (pinEntry != null) {
             // The listener fires once the PIN view has received its input, and it hands over the
@@ -350,7 +350,7 @@ public class FTMpin extends SessionManagement implements ResponseListener {
                                     ApiRequest.sendRequest(FTMpin.this, FTMpin.this, params);
                                 }
                             } else
-                                Toast.makeText(FTMpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(FTMpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                         } else {
                             // Clears the wrong-length entry so the next attempt starts empty.
                             pinEntry.setText(null);

@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -28,11 +29,11 @@ public class FTOther_ViewBinding implements Unbinder {
 
         // The description string names the field and, where there is one, the click method this
         // view serves. It is the only place that ties the bare id to a name.
-        View view1 = ViewFinder.findRequiredView(view, 2131296435, "field 'back' and method 'onViewClicked'");
+        View view1 = ViewFinder.findRequiredView(view, R.id.back, "field 'back' and method 'onViewClicked'");
 
         // castView takes the expected class, so the view at this id has to be an ImageView to fill
         // the back field.
-        t.back = ViewFinder.castView(view1, 2131296435, "field 'back'", ImageView.class);
+        t.back = ViewFinder.castView(view1, R.id.back, "field 'back'", ImageView.class);
         // The listener passes the clicked view on unchanged. onViewClicked tells back, out and pay
         // apart by view id, so all three can share one listener shape.
         view1.setOnClickListener(new ClickListener() {
@@ -45,13 +46,13 @@ public class FTOther_ViewBinding implements Unbinder {
 
         // view1 is reused for every lookup. Only the view found just before each castView call
         // counts, so a lookup and its cast must stay paired.
-        view1 = ViewFinder.findRequiredView(view, 2131296771, "field 'header'");
+        view1 = ViewFinder.findRequiredView(view, R.id.header, "field 'header'");
 
-        t.header = ViewFinder.castView(view1, 2131296771, "field 'header'", TextView.class);
+        t.header = ViewFinder.castView(view1, R.id.header, "field 'header'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296999, "field 'out' and method 'onViewClicked'");
+        view1 = ViewFinder.findRequiredView(view, R.id.out, "field 'out' and method 'onViewClicked'");
 
-        t.out = ViewFinder.castView(view1, 2131296999, "field 'out'", ImageView.class);
+        t.out = ViewFinder.castView(view1, R.id.out, "field 'out'", ImageView.class);
         view1.setOnClickListener(new ClickListener() {
             
             @Override
@@ -60,75 +61,75 @@ public class FTOther_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = ViewFinder.findRequiredView(view, 2131297206, "field 'srcacc'");
+        view1 = ViewFinder.findRequiredView(view, R.id.srcacc, "field 'srcacc'");
 
-        t.srcacc = ViewFinder.castView(view1, 2131297206, "field 'srcacc'", TextView.class);
+        t.srcacc = ViewFinder.castView(view1, R.id.srcacc, "field 'srcacc'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297210, "field 'srcaccspinner'");
+        view1 = ViewFinder.findRequiredView(view, R.id.srcaccspinner, "field 'srcaccspinner'");
 
-        t.srcaccspinner = ViewFinder.castView(view1, 2131297210, "field 'srcaccspinner'", Spinner.class);
+        t.srcaccspinner = ViewFinder.castView(view1, R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296605, "field 'destacctxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.destacctxt, "field 'destacctxt'");
 
-        t.destacctxt = ViewFinder.castView(view1, 2131296605, "field 'destacctxt'", TextView.class);
+        t.destacctxt = ViewFinder.castView(view1, R.id.destacctxt, "field 'destacctxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296603, "field 'destaccountext'");
+        view1 = ViewFinder.findRequiredView(view, R.id.destaccountext, "field 'destaccountext'");
 
-        t.destaccountext = ViewFinder.castView(view1, 2131296603, "field 'destaccountext'", EditText.class);
+        t.destaccountext = ViewFinder.castView(view1, R.id.destaccountext, "field 'destaccountext'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296260, "field 'BeneficiaryName'");
+        view1 = ViewFinder.findRequiredView(view, R.id.BeneficiaryName, "field 'BeneficiaryName'");
 
-        t.BeneficiaryName = ViewFinder.castView(view1, 2131296260, "field 'BeneficiaryName'", TextView.class);
+        t.BeneficiaryName = ViewFinder.castView(view1, R.id.BeneficiaryName, "field 'BeneficiaryName'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296456, "field 'benenameEt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.benename_edt, "field 'benenameEt'");
 
-        t.benenameEt = ViewFinder.castView(view1, 2131296456, "field 'benenameEt'", EditText.class);
+        t.benenameEt = ViewFinder.castView(view1, R.id.benename_edt, "field 'benenameEt'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296482, "field 'branchname'");
+        view1 = ViewFinder.findRequiredView(view, R.id.branchname_txt, "field 'branchname'");
 
-        t.branchname = ViewFinder.castView(view1, 2131296482, "field 'branchname'", TextView.class);
+        t.branchname = ViewFinder.castView(view1, R.id.branchname_txt, "field 'branchname'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296483, "field 'branchnameEt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.branchname_edt, "field 'branchnameEt'");
 
-        t.branchnameEt = ViewFinder.castView(view1, 2131296483, "field 'branchnameEt'", EditText.class);
+        t.branchnameEt = ViewFinder.castView(view1, R.id.branchname_edt, "field 'branchnameEt'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296384, "field 'amounttxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.amounttxt, "field 'amounttxt'");
 
-        t.amounttxt = ViewFinder.castView(view1, 2131296384, "field 'amounttxt'", TextView.class);
+        t.amounttxt = ViewFinder.castView(view1, R.id.amounttxt, "field 'amounttxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297073, "field 'amount'");
+        view1 = ViewFinder.findRequiredView(view, R.id.reason, "field 'amount'");
 
-        t.amount = ViewFinder.castView(view1, 2131297073, "field 'amount'", EditText.class);
+        t.amount = ViewFinder.castView(view1, R.id.reason, "field 'amount'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296570, "field 'currency'");
+        view1 = ViewFinder.findRequiredView(view, R.id.currency, "field 'currency'");
 
-        t.currency = ViewFinder.castView(view1, 2131296570, "field 'currency'", TextView.class);
+        t.currency = ViewFinder.castView(view1, R.id.currency, "field 'currency'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296692, "field 'currencySp'");
+        view1 = ViewFinder.findRequiredView(view, R.id.currencySp, "field 'currencySp'");
 
-        t.currencySp = ViewFinder.castView(view1, 2131296692, "field 'currencySp'", Spinner.class);
+        t.currencySp = ViewFinder.castView(view1, R.id.currencySp, "field 'currencySp'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297376, "field 'type'");
+        view1 = ViewFinder.findRequiredView(view, R.id.type_txt, "field 'type'");
 
-        t.type = ViewFinder.castView(view1, 2131297376, "field 'type'", TextView.class);
+        t.type = ViewFinder.castView(view1, R.id.type_txt, "field 'type'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297377, "field 'typeSp'");
+        view1 = ViewFinder.findRequiredView(view, R.id.type_spnr, "field 'typeSp'");
 
-        t.typeSp = ViewFinder.castView(view1, 2131297377, "field 'typeSp'", Spinner.class);
+        t.typeSp = ViewFinder.castView(view1, R.id.type_spnr, "field 'typeSp'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297100, "field 'remarkstxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.remarkstxt, "field 'remarkstxt'");
 
-        t.remarkstxt = ViewFinder.castView(view1, 2131297100, "field 'remarkstxt'", TextView.class);
+        t.remarkstxt = ViewFinder.castView(view1, R.id.remarkstxt, "field 'remarkstxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297093, "field 'remark'");
+        view1 = ViewFinder.findRequiredView(view, R.id.remark, "field 'remark'");
 
-        t.remark = ViewFinder.castView(view1, 2131297093, "field 'remark'", EditText.class);
+        t.remark = ViewFinder.castView(view1, R.id.remark, "field 'remark'", EditText.class);
 
         // pay is the third view routed to onViewClicked. Its id must match the pay case there or
         // the tap does nothing.
-        view1 = ViewFinder.findRequiredView(view, 2131297016, "field 'pay' and method 'onViewClicked'");
+        view1 = ViewFinder.findRequiredView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
 
-        t.pay = ViewFinder.castView(view1, 2131297016, "field 'pay'", Button.class);
+        t.pay = ViewFinder.castView(view1, R.id.pay, "field 'pay'", Button.class);
         view1.setOnClickListener(new ClickListener() {
             
             @Override
@@ -137,95 +138,95 @@ public class FTOther_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = ViewFinder.findRequiredView(view, 2131297142, "field 'scrollview'");
+        view1 = ViewFinder.findRequiredView(view, R.id.scrollview, "field 'scrollview'");
 
-        t.scrollview = ViewFinder.castView(view1, 2131297142, "field 'scrollview'", ScrollView.class);
+        t.scrollview = ViewFinder.castView(view1, R.id.scrollview, "field 'scrollview'", ScrollView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296441, "field 'bankname'");
+        view1 = ViewFinder.findRequiredView(view, R.id.bankname_txt, "field 'bankname'");
 
-        t.bankname = ViewFinder.castView(view1, 2131296441, "field 'bankname'", TextView.class);
+        t.bankname = ViewFinder.castView(view1, R.id.bankname_txt, "field 'bankname'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296442, "field 'banknameEt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.banknamespinner, "field 'banknameEt'");
 
         // banknameEt is bound as a Spinner despite its name. Code using the field has to treat it
         // as a Spinner, and the layout must declare one at this id.
-        t.banknameEt = ViewFinder.castView(view1, 2131296442, "field 'banknameEt'", Spinner.class);
+        t.banknameEt = ViewFinder.castView(view1, R.id.banknamespinner, "field 'banknameEt'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296356, "field 'address'");
+        view1 = ViewFinder.findRequiredView(view, R.id.address, "field 'address'");
 
-        t.address = ViewFinder.castView(view1, 2131296356, "field 'address'", TextView.class);
+        t.address = ViewFinder.castView(view1, R.id.address, "field 'address'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296359, "field 'addressEt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.address_et, "field 'addressEt'");
 
-        t.addressEt = ViewFinder.castView(view1, 2131296359, "field 'addressEt'", EditText.class);
+        t.addressEt = ViewFinder.castView(view1, R.id.address_et, "field 'addressEt'", EditText.class);
 
         // The *_spnr_lay fields are RelativeLayout containers around the spinners, bound
         // separately from the spinners themselves.
-        view1 = ViewFinder.findRequiredView(view, 2131296707, "field 'fd_spnr_lay'");
+        view1 = ViewFinder.findRequiredView(view, R.id.fd_spnr_lay, "field 'fd_spnr_lay'");
 
-        t.fd_spnr_lay = ViewFinder.castView(view1, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+        t.fd_spnr_lay = ViewFinder.castView(view1, R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296357, "field 'addressTv'");
+        view1 = ViewFinder.findRequiredView(view, R.id.addressTv, "field 'addressTv'");
 
-        t.addressTv = ViewFinder.castView(view1, 2131296357, "field 'addressTv'", TextView.class);
+        t.addressTv = ViewFinder.castView(view1, R.id.addressTv, "field 'addressTv'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296358, "field 'address_edt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.address_edt, "field 'address_edt'");
 
-        t.address_edt = ViewFinder.castView(view1, 2131296358, "field 'address_edt'", EditText.class);
+        t.address_edt = ViewFinder.castView(view1, R.id.address_edt, "field 'address_edt'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297228, "field 'streatNameTxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.streetname_tv, "field 'streatNameTxt'");
 
-        t.streatNameTxt = ViewFinder.castView(view1, 2131297228, "field 'streatNameTxt'", TextView.class);
+        t.streatNameTxt = ViewFinder.castView(view1, R.id.streetname_tv, "field 'streatNameTxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297229, "field 'streatname_et'");
+        view1 = ViewFinder.findRequiredView(view, R.id.sender_street_et, "field 'streatname_et'");
 
-        t.streatname_et = ViewFinder.castView(view1, 2131297229, "field 'streatname_et'", EditText.class);
+        t.streatname_et = ViewFinder.castView(view1, R.id.sender_street_et, "field 'streatname_et'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296533, "field 'cityname'");
+        view1 = ViewFinder.findRequiredView(view, R.id.cityname_txt, "field 'cityname'");
 
-        t.cityname = ViewFinder.castView(view1, 2131296533, "field 'cityname'", TextView.class);
+        t.cityname = ViewFinder.castView(view1, R.id.cityname_txt, "field 'cityname'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296530, "field 'cityName_et'");
+        view1 = ViewFinder.findRequiredView(view, R.id.city_et, "field 'cityName_et'");
 
-        t.cityName_et = ViewFinder.castView(view1, 2131296530, "field 'cityName_et'", EditText.class);
+        t.cityName_et = ViewFinder.castView(view1, R.id.city_et, "field 'cityName_et'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296563, "field 'countryName'");
+        view1 = ViewFinder.findRequiredView(view, R.id.country_txt, "field 'countryName'");
 
-        t.countryName = ViewFinder.castView(view1, 2131296563, "field 'countryName'", TextView.class);
+        t.countryName = ViewFinder.castView(view1, R.id.country_txt, "field 'countryName'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296564, "field 'country_et'");
+        view1 = ViewFinder.findRequiredView(view, R.id.country_et, "field 'country_et'");
 
-        t.country_et = ViewFinder.castView(view1, 2131296564, "field 'country_et'", EditText.class);
+        t.country_et = ViewFinder.castView(view1, R.id.country_et, "field 'country_et'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297378, "field 'type_spnr_lay'");
+        view1 = ViewFinder.findRequiredView(view, R.id.type_spnr_lay, "field 'type_spnr_lay'");
 
-        t.type_spnr_lay = ViewFinder.castView(view1, 2131297378, "field 'type_spnr_lay'", RelativeLayout.class);
+        t.type_spnr_lay = ViewFinder.castView(view1, R.id.type_spnr_lay, "field 'type_spnr_lay'", RelativeLayout.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296443, "field 'bankname_spnr_lay'");
+        view1 = ViewFinder.findRequiredView(view, R.id.bankname_spnr_lay, "field 'bankname_spnr_lay'");
 
-        t.bankname_spnr_lay = ViewFinder.castView(view1, 2131296443, "field 'bankname_spnr_lay'", RelativeLayout.class);
+        t.bankname_spnr_lay = ViewFinder.castView(view1, R.id.bankname_spnr_lay, "field 'bankname_spnr_lay'", RelativeLayout.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296571, "field 'currency_spnr_lay'");
+        view1 = ViewFinder.findRequiredView(view, R.id.currency_spnr_lay, "field 'currency_spnr_lay'");
 
-        t.currency_spnr_lay = ViewFinder.castView(view1, 2131296571, "field 'currency_spnr_lay'", RelativeLayout.class);
+        t.currency_spnr_lay = ViewFinder.castView(view1, R.id.currency_spnr_lay, "field 'currency_spnr_lay'", RelativeLayout.class);
 
         // The receiver street and address fields use their own ids, apart from streatNameTxt and
         // addressTv above. Each pair binds a TextView label and an EditText input.
-        view1 = ViewFinder.findRequiredView(view, 2131297077, "field 'receiverStreatNameTxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.receiver_streetname_txt, "field 'receiverStreatNameTxt'");
 
-        t.receiverStreatNameTxt = ViewFinder.castView(view1, 2131297077, "field 'receiverStreatNameTxt'", TextView.class);
+        t.receiverStreatNameTxt = ViewFinder.castView(view1, R.id.receiver_streetname_txt, "field 'receiverStreatNameTxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297078, "field 'receiverstreatname_et'");
+        view1 = ViewFinder.findRequiredView(view, R.id.receiverstreatname_et, "field 'receiverstreatname_et'");
 
-        t.receiverstreatname_et = ViewFinder.castView(view1, 2131297078, "field 'receiverstreatname_et'", EditText.class);
+        t.receiverstreatname_et = ViewFinder.castView(view1, R.id.receiverstreatname_et, "field 'receiverstreatname_et'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297075, "field 'receiverAddressTv'");
+        view1 = ViewFinder.findRequiredView(view, R.id.receiverAddress_tv, "field 'receiverAddressTv'");
 
-        t.receiverAddressTv = ViewFinder.castView(view1, 2131297075, "field 'receiverAddressTv'", TextView.class);
+        t.receiverAddressTv = ViewFinder.castView(view1, R.id.receiverAddress_tv, "field 'receiverAddressTv'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297076, "field 'receiverAddress_edt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.receiver_Address_edt, "field 'receiverAddress_edt'");
 
-        t.receiverAddress_edt = ViewFinder.castView(view1, 2131297076, "field 'receiverAddress_edt'", EditText.class);
+        t.receiverAddress_edt = ViewFinder.castView(view1, R.id.receiver_Address_edt, "field 'receiverAddress_edt'", EditText.class);
     }
     
     /**

@@ -99,12 +99,12 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493055);
+        setContentView(R.layout.activity_ftown);
         // Binding has to follow setContentView, because the views only exist in the decor view
         // once the layout is inflated.
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
-        header.setText(getResources().getString(2131689505));
+        header.setText(getResources().getString(R.string.title_own_account_transfer));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);
         destacctxt.setTypeface(DeviceUtils.dialogFont);
@@ -203,13 +203,13 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
                 // Both amount and remark are required. If either is empty, a short toast shows and
                 // nothing is sent.
                 if (amnt.isEmpty() || rname.isEmpty()) {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // If isNotBlockedNumber rejects the amount, focus returns to the amount field and
                 // the soft keyboard is reopened for correction.
                 if (!DeviceUtils.isNotBlockedNumber(amnt)) {
-                    Toast.makeText(this, getResources().getString(2131689736), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_LONG).show();
                     amount.requestFocus();
                     InputMethodManager imgr = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-151862683838668L));
                     imgr.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
@@ -218,7 +218,7 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
                 // Source and destination are compared by spinner position, not account number.
                 // Equal positions are refused as a transfer to the same account.
                 if (selectedSourcePosition == selectedDestPosition) {
-                    Toast.makeText(FTOwn.this, 2131689893, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FTOwn.this, R.string.same_source_destination, Toast.LENGTH_SHORT).show();
                 } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
 
                     // Field 0 names the request. Fields 1, 2, 3 and 6 carry source, destination,
@@ -237,7 +237,7 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
                     } catch (JSONException localJSONException) {
                     }
                 } else {
-                    Toast.makeText(FTOwn.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FTOwn.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -250,7 +250,7 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
         // One exact reply string, compared ignoring case, shows a notice dialog and skips all
         // parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-151789669394636L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
 
             ApiResponse apiResponse = new ApiResponse(response);
@@ -264,7 +264,7 @@ public class FTOwn extends SessionManagement implements ResponseListener, Adapte
                 if (result_status.equals(StringDecoder.decode(-152232051026124L))) {
 
                     if (apiResponse.getBody().equals(StringDecoder.decode(-152253525862604L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), this);
                     }

@@ -12,6 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -24,9 +25,9 @@ public class FTOwn_ViewBinding implements Unbinder {
     @UiThread
     public FTOwn_ViewBinding(FTOwn t, View view) {
 
-        View view1 = ViewFinder.findRequiredView(view, 2131296435, "field 'back' and method 'onViewClicked'");
+        View view1 = ViewFinder.findRequiredView(view, R.id.back, "field 'back' and method 'onViewClicked'");
 
-        t.back = ViewFinder.castView(view1, 2131296435, "field 'back'", ImageView.class);
+        t.back = ViewFinder.castView(view1, R.id.back, "field 'back'", ImageView.class);
         view1.setOnClickListener(new ClickListener() {
             
             @Override
@@ -35,13 +36,13 @@ public class FTOwn_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = ViewFinder.findRequiredView(view, 2131296771, "field 'header'");
+        view1 = ViewFinder.findRequiredView(view, R.id.header, "field 'header'");
 
-        t.header = ViewFinder.castView(view1, 2131296771, "field 'header'", TextView.class);
+        t.header = ViewFinder.castView(view1, R.id.header, "field 'header'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296999, "field 'out' and method 'onViewClicked'");
+        view1 = ViewFinder.findRequiredView(view, R.id.out, "field 'out' and method 'onViewClicked'");
 
-        t.out = ViewFinder.castView(view1, 2131296999, "field 'out'", ImageView.class);
+        t.out = ViewFinder.castView(view1, R.id.out, "field 'out'", ImageView.class);
         view1.setOnClickListener(new ClickListener() {
             
             @Override
@@ -50,35 +51,35 @@ public class FTOwn_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = ViewFinder.findRequiredView(view, 2131297206, "field 'srcacc'");
+        view1 = ViewFinder.findRequiredView(view, R.id.srcacc, "field 'srcacc'");
 
-        t.srcacc = ViewFinder.castView(view1, 2131297206, "field 'srcacc'", TextView.class);
+        t.srcacc = ViewFinder.castView(view1, R.id.srcacc, "field 'srcacc'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297210, "field 'srcaccspinner'");
+        view1 = ViewFinder.findRequiredView(view, R.id.srcaccspinner, "field 'srcaccspinner'");
 
-        t.srcaccspinner = ViewFinder.castView(view1, 2131297210, "field 'srcaccspinner'", Spinner.class);
+        t.srcaccspinner = ViewFinder.castView(view1, R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296605, "field 'destacctxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.destacctxt, "field 'destacctxt'");
 
-        t.destacctxt = ViewFinder.castView(view1, 2131296605, "field 'destacctxt'", TextView.class);
+        t.destacctxt = ViewFinder.castView(view1, R.id.destacctxt, "field 'destacctxt'", TextView.class);
 
         // destaccspinner must be a Spinner at this id. FTOwn sets itself as its item listener and
         // reads positions from it.
-        view1 = ViewFinder.findRequiredView(view, 2131296604, "field 'destaccspinner'");
+        view1 = ViewFinder.findRequiredView(view, R.id.destaccspinner, "field 'destaccspinner'");
 
-        t.destaccspinner = ViewFinder.castView(view1, 2131296604, "field 'destaccspinner'", Spinner.class);
+        t.destaccspinner = ViewFinder.castView(view1, R.id.destaccspinner, "field 'destaccspinner'", Spinner.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296384, "field 'amounttxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.amounttxt, "field 'amounttxt'");
 
-        t.amounttxt = ViewFinder.castView(view1, 2131296384, "field 'amounttxt'", TextView.class);
+        t.amounttxt = ViewFinder.castView(view1, R.id.amounttxt, "field 'amounttxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297073, "field 'amount'");
+        view1 = ViewFinder.findRequiredView(view, R.id.reason, "field 'amount'");
 
-        t.amount = ViewFinder.castView(view1, 2131297073, "field 'amount'", EditText.class);
+        t.amount = ViewFinder.castView(view1, R.id.reason, "field 'amount'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297016, "field 'pay' and method 'onViewClicked'");
+        view1 = ViewFinder.findRequiredView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
 
-        t.pay = ViewFinder.castView(view1, 2131297016, "field 'pay'", Button.class);
+        t.pay = ViewFinder.castView(view1, R.id.pay, "field 'pay'", Button.class);
         // pay shares the click handler with back and out. onViewClicked branches on the view id.
         view1.setOnClickListener(new ClickListener() {
             
@@ -88,17 +89,17 @@ public class FTOwn_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = ViewFinder.findRequiredView(view, 2131297100, "field 'remarkstxt'");
+        view1 = ViewFinder.findRequiredView(view, R.id.remarkstxt, "field 'remarkstxt'");
 
-        t.remarkstxt = ViewFinder.castView(view1, 2131297100, "field 'remarkstxt'", TextView.class);
+        t.remarkstxt = ViewFinder.castView(view1, R.id.remarkstxt, "field 'remarkstxt'", TextView.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297093, "field 'remark'");
+        view1 = ViewFinder.findRequiredView(view, R.id.remark, "field 'remark'");
 
-        t.remark = ViewFinder.castView(view1, 2131297093, "field 'remark'", EditText.class);
+        t.remark = ViewFinder.castView(view1, R.id.remark, "field 'remark'", EditText.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131296707, "field 'fd_spnr_lay'");
+        view1 = ViewFinder.findRequiredView(view, R.id.fd_spnr_lay, "field 'fd_spnr_lay'");
 
-        t.fd_spnr_lay = ViewFinder.castView(view1, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+        t.fd_spnr_lay = ViewFinder.castView(view1, R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     }
     
     /**

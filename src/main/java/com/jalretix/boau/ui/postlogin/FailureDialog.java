@@ -29,9 +29,9 @@ public class FailureDialog extends Dialog implements View.OnClickListener {
     public Context context;
     public FailureDialog dialog;
 
-    @BindView(2131296855)
+    @BindView(R.id.logo)
     public ImageButton logo;
-    @BindView(2131297296)
+    @BindView(R.id.titleLayout)
     public LinearLayout titleLayout;
     public Class cc;
     public String intent_values;
@@ -46,7 +46,7 @@ public class FailureDialog extends Dialog implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.cc = cc;
         this.intent_values = arg;
-        setContentView(2131492960);
+        setContentView(R.layout.dialog_failure);
 
         // set the dialog reference to itself
         dialog = this;
@@ -72,7 +72,7 @@ public class FailureDialog extends Dialog implements View.OnClickListener {
         // The title and message ids come from library R classes, so the dialog layout must use
         // those same ids.
         TextView message = (TextView) findViewById(com.google.android.material.R.id.message);
-        Button ok = (Button) findViewById(2131296626);
+        Button ok = (Button) findViewById(R.id.dialogButton);
         message.setText(msg);
 
         // add the fonts to the title, message and button

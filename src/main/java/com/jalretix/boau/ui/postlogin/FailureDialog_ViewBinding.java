@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,13 +20,13 @@ public class FailureDialog_ViewBinding implements Unbinder {
     @UiThread
     public FailureDialog_ViewBinding(FailureDialog t, View view) {
 
-        View view1 = ViewFinder.findRequiredView(view, 2131296855, "field 'logo'");
+        View view1 = ViewFinder.findRequiredView(view, R.id.logo, "field 'logo'");
 
-        t.logo = ViewFinder.castView(view1, 2131296855, "field 'logo'", ImageButton.class);
+        t.logo = ViewFinder.castView(view1, R.id.logo, "field 'logo'", ImageButton.class);
 
-        view1 = ViewFinder.findRequiredView(view, 2131297296, "field 'titleLayout'");
+        view1 = ViewFinder.findRequiredView(view, R.id.titleLayout, "field 'titleLayout'");
 
-        t.titleLayout = ViewFinder.castView(view1, 2131297296, "field 'titleLayout'", LinearLayout.class);
+        t.titleLayout = ViewFinder.castView(view1, R.id.titleLayout, "field 'titleLayout'", LinearLayout.class);
     }
     
     @Override

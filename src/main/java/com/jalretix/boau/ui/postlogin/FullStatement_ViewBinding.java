@@ -28,7 +28,7 @@ public class FullStatement_ViewBinding implements Unbinder {
     // Reused for each view that gets both a field and a listener, so the listener is set on the
     // same instance that is stored in the field.
     View view;
-    target.accountlist = gi0.a(gi0.b(source, 2131297080, "field 'accountlist'"), 2131297080, "field 'accountlist'", RecyclerView.class);
+    target.accountlist = gi0.a(gi0.b(source, R.id.accountlist, "field 'accountlist'"), R.id.accountlist, "field 'accountlist'", RecyclerView.class);
     view = gi0.b(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = gi0.a(view, R.id.back, "field 'back'", ImageView.class);
     // Every listener passes the clicked view itself, so onViewClicked must switch on its id rather
@@ -50,8 +50,8 @@ public class FullStatement_ViewBinding implements Unbinder {
     });
     target.srcacc = gi0.a(gi0.b(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
     target.startdate = gi0.a(gi0.b(source, R.id.startdate, "field 'startdate'"), R.id.startdate, "field 'startdate'", TextView.class);
-    view = gi0.b(source, 2131297022, "field 'fromdate' and method 'onViewClicked'");
-    target.fromdate = gi0.a(view, 2131297022, "field 'fromdate'", TextView.class);
+    view = gi0.b(source, R.id.fromdate, "field 'fromdate' and method 'onViewClicked'");
+    target.fromdate = gi0.a(view, R.id.fromdate, "field 'fromdate'", TextView.class);
     view.setOnClickListener(new ie() {
       @Override
       public void a(View view) {
@@ -60,7 +60,7 @@ public class FullStatement_ViewBinding implements Unbinder {
     });
     // The linear containers are bound without listeners; only the date text views inside them
     // react to clicks.
-    target.fromdateLinear = gi0.a(gi0.b(source, 2131296736, "field 'fromdateLinear'"), 2131296736, "field 'fromdateLinear'", LinearLayout.class);
+    target.fromdateLinear = gi0.a(gi0.b(source, R.id.fromdate_linear, "field 'fromdateLinear'"), R.id.fromdate_linear, "field 'fromdateLinear'", LinearLayout.class);
     target.enddate1 = gi0.a(gi0.b(source, R.id.enddate1, "field 'enddate1'"), R.id.enddate1, "field 'enddate1'", TextView.class);
     view = gi0.b(source, R.id.enddate, "field 'enddate' and method 'onViewClicked'");
     target.enddate = gi0.a(view, R.id.enddate, "field 'enddate'", TextView.class);
@@ -70,7 +70,7 @@ public class FullStatement_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.enddateLinear = gi0.a(gi0.b(source, 2131296682, "field 'enddateLinear'"), 2131296682, "field 'enddateLinear'", LinearLayout.class);
+    target.enddateLinear = gi0.a(gi0.b(source, R.id.enddateLinear, "field 'enddateLinear'"), R.id.enddateLinear, "field 'enddateLinear'", LinearLayout.class);
     target.srcaccspinner = gi0.a(gi0.b(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
     view = gi0.b(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
     target.pay = gi0.a(view, R.id.pay, "field 'pay'", Button.class);

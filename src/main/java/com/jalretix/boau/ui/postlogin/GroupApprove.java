@@ -54,9 +54,9 @@ public class GroupApprove extends SessionManagement implements ResponseListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.activity_group_approve);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        header.setText(this.getResources().getString(2131689509));
+        header.setText(this.getResources().getString(R.string.title_group_approval));
         JSONObject jsonObject = null;
         // The extra holds a full reply string: an outer JSON object whose body field is itself
         // JSON text, which is parsed a second time before the list is read.
@@ -107,7 +107,7 @@ public class GroupApprove extends SessionManagement implements ResponseListener 
         // One fixed reply string is checked before anything is parsed as ApiResponse, and is shown
         // as a resource message.
         if (response.equalsIgnoreCase(StringDecoder.decode(-155981557475532L))) {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), GroupApprove.this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), GroupApprove.this);
         } else {
             ApiResponse  apiResponse = new ApiResponse(response);
             String code = apiResponse.getStatus();
@@ -116,7 +116,7 @@ public class GroupApprove extends SessionManagement implements ResponseListener 
             try {
                 if (code.equals(StringDecoder.decode(-155874183293132L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-155895658129612L))) {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), GroupApprove.this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), GroupApprove.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), GroupApprove.this);
                     }

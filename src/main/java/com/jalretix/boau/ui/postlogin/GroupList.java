@@ -55,10 +55,10 @@ public class GroupList extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492974);
+        setContentView(R.layout.activity_group_list);
 
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        header.setText(this.getResources().getString(2131689789));
+        header.setText(this.getResources().getString(R.string.title_group_list));
         header.setTypeface(DeviceUtils.titleFont);
         DomesticBank.setTypeface(DeviceUtils.dialogFont);
         boaft.setTypeface(DeviceUtils.dialogFont);
@@ -97,7 +97,7 @@ public class GroupList extends SessionManagement implements ResponseListener {
                     }
 
                 } else {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.boaft:
@@ -114,7 +114,7 @@ public class GroupList extends SessionManagement implements ResponseListener {
                     }
 
                 } else {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -127,14 +127,14 @@ public class GroupList extends SessionManagement implements ResponseListener {
         // One fixed reply string is handled first and shown as a resource message, before any
         // parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-154727427025100L))) {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), GroupList.this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), GroupList.this);
         } else {
             ApiResponse  apiResponse = new ApiResponse(response);
             String code = apiResponse.getStatus();
             try {
                 if (code.equals(StringDecoder.decode(-154620052842700L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-154641527679180L))) {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), GroupList.this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), GroupList.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), GroupList.this);
                     }

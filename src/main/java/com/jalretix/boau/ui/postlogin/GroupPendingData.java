@@ -54,9 +54,9 @@ public class GroupPendingData extends SessionManagement implements ResponseListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.activity_group_approve);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        header.setText(this.getResources().getString(2131689509));
+        header.setText(this.getResources().getString(R.string.title_group_approval));
         JSONObject jsonObject = null;
         // The extra is a full reply: an outer JSON object whose body field is JSON text, parsed
         // again before the list is read.
@@ -103,14 +103,14 @@ public class GroupPendingData extends SessionManagement implements ResponseListe
     @Override
     public void handleResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-154070297028812L))) {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), GroupPendingData.this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), GroupPendingData.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String code = apiResponse.getStatus();
             try {
                 if (code.equals(StringDecoder.decode(-154117541669068L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-154121836636364L))) {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), GroupPendingData.this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), GroupPendingData.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), GroupPendingData.this);
                     }

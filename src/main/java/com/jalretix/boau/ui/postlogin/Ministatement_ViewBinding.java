@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -32,8 +33,8 @@ public class Ministatement_ViewBinding implements Unbinder {
     @UiThread
     public Ministatement_ViewBinding(final Ministatement target, View source) {
         this.target = target;
-        View backView = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(backView, 2131296435, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
         this.view2131296435 = backView;
         backView.setOnClickListener(new ClickListener() {
             @Override
@@ -41,10 +42,10 @@ public class Ministatement_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        target.srcacc = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297206, "field 'srcacc'"), 2131297206, "field 'srcacc'", TextView.class);
-        View statementView = ViewFinder.findRequiredView(source, 2131297221, "field 'statement' and method 'onViewClicked'");
-        target.statement = ViewFinder.castView(statementView, 2131297221, "field 'statement'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.srcacc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
+        View statementView = ViewFinder.findRequiredView(source, R.id.statement, "field 'statement' and method 'onViewClicked'");
+        target.statement = ViewFinder.castView(statementView, R.id.statement, "field 'statement'", TextView.class);
         this.view2131297221 = statementView;
         statementView.setOnClickListener(new ClickListener() {
             @Override
@@ -52,8 +53,8 @@ public class Ministatement_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        View sendMoneyView = ViewFinder.findRequiredView(source, 2131297167, "field 'sendmoney' and method 'onViewClicked'");
-        target.sendmoney = ViewFinder.castView(sendMoneyView, 2131297167, "field 'sendmoney'", TextView.class);
+        View sendMoneyView = ViewFinder.findRequiredView(source, R.id.sendmoney, "field 'sendmoney' and method 'onViewClicked'");
+        target.sendmoney = ViewFinder.castView(sendMoneyView, R.id.sendmoney, "field 'sendmoney'", TextView.class);
         this.view2131297167 = sendMoneyView;
         sendMoneyView.setOnClickListener(new ClickListener() {
             @Override
@@ -63,8 +64,8 @@ public class Ministatement_ViewBinding implements Unbinder {
         });
         // out is routed to onViewClicked too, but no case in that switch matches its id, so a tap
         // has no effect.
-        View outView = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(outView, 2131296999, "field 'out'", ImageView.class);
+        View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
         this.view2131296999 = outView;
         outView.setOnClickListener(new ClickListener() {
             @Override
@@ -72,9 +73,9 @@ public class Ministatement_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297210, "field 'srcaccspinner'"), 2131297210, "field 'srcaccspinner'", Spinner.class);
-        target.rvMiniList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296892, "field 'rvMiniList'"), 2131296892, "field 'rvMiniList'", RecyclerView.class);
-        target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296707, "field 'fd_spnr_lay'"), 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+        target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+        target.rvMiniList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvMiniList, "field 'rvMiniList'"), R.id.rvMiniList, "field 'rvMiniList'", RecyclerView.class);
+        target.fd_spnr_lay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -21,8 +22,8 @@ public class MoreList_ViewBinding implements Unbinder {
     @UiThread
     public MoreList_ViewBinding(MoreList target, View source) {
         this.target = target;
-        target.inputSearch = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296809, "field 'inputSearch'"), 2131296809, "field 'inputSearch'", EditText.class);
-        target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296844, "field 'listView'"), 2131296844, "field 'listView'", ListView.class);
+        target.inputSearch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.inputSearch, "field 'inputSearch'"), R.id.inputSearch, "field 'inputSearch'", EditText.class);
+        target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
     }
 
     @Override

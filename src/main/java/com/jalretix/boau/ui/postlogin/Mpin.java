@@ -178,7 +178,7 @@ public class Mpin extends BaseActivity implements
                             } catch (JSONException e) {
                             }
                         } else {
-                            Toast.makeText(Mpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Mpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
@@ -202,7 +202,7 @@ public class Mpin extends BaseActivity implements
                                 }
 
                             } else {
-                                Toast.makeText(Mpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Mpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -259,7 +259,7 @@ try {
                     }
 
                 } else {
-                    Toast.makeText(Mpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Mpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -432,7 +432,7 @@ try {
                                     if (DeviceUtils.isNetworkConnectedWithoutProxy(Mpin.this)) {
                                         ApiRequest.send(Mpin.this, Mpin.this, RequestBuilder.buildSimple(Mpin.this, ApiRequest.QUESTION_KEY[0]));
                                     } else {
-                                        Toast.makeText(Mpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(Mpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
 

@@ -42,17 +42,17 @@ public class Notification extends SessionManagement implements ResponseListener 
 
     @BindView(R.id.layout)
     public LinearLayout layout;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296685)
+    @BindView(R.id.errorMessage)
     public TextView errorMessage;
 
     public NotificationAdapter adapter;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297126)
+    @BindView(R.id.savinglistRv)
     public RecyclerView miniitemlist;
     public ArrayList<NotificationItem> items = new ArrayList<>();
     private ArrayList<NotificationItem> paymentOptions = new ArrayList<>();
@@ -64,7 +64,7 @@ public class Notification extends SessionManagement implements ResponseListener 
         // A reply equal to this fixed marker is not parsed at all. It shows a stock notice from
         // resources instead.
         if (salesResponse.equalsIgnoreCase(StringDecoder.decode(-248890290022604L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), Notification.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), Notification.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(salesResponse);
             String statusCode = apiResponse.getStatusCode();
@@ -73,7 +73,7 @@ public class Notification extends SessionManagement implements ResponseListener 
                 // swapped for a localized string, and any other message is shown as sent.
                 if (statusCode.equals(StringDecoder.decode(-248782915840204L))) {
                     if (apiResponse.getMessage().equals(StringDecoder.decode(-248804390676684L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), Notification.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), Notification.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getMessage(), Notification.this);
                     }
@@ -164,15 +164,15 @@ public class Notification extends SessionManagement implements ResponseListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_notification);
         // Binding has to follow setContentView, or the required views are not found.
         ButterKnife.bind(this, getWindow().getDecorView());
-        back = findViewById(2131296435);
+        back = findViewById(R.id.back);
 
         header.setTypeface(DeviceUtils.dialogFont);
         errorMessage.setTypeface(DeviceUtils.dialogFont);
 
-        header.setText(getResources().getString(2131689892));
+        header.setText(getResources().getString(R.string.title_notifications));
 
 
         try {
@@ -229,12 +229,12 @@ public class Notification extends SessionManagement implements ResponseListener 
      * The generated binding also routes clicks from the out image here. Ids not matched by the
      * switch do nothing.
      */
-    @OnClick({2131296435, 2131296999})
+    @OnClick({R.id.back, R.id.out})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
 
-            case 2131296770:
+            case R.id.headback:
                 onBackPressed();
                 break;
 

@@ -36,12 +36,12 @@ public class NotificationView extends SessionManagement {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493044);
+        setContentView(R.layout.activity_notification_view);
 
-         titleView = findViewById(2131296771);
+         titleView = findViewById(R.id.header);
          messageView = findViewById(R.id.text);
-         backButton = findViewById(2131296435);
-         linkView = findViewById(2131297016);
+         backButton = findViewById(R.id.back);
+         linkView = findViewById(R.id.pay);
          backButton.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
@@ -51,7 +51,7 @@ public class NotificationView extends SessionManagement {
         titleView.setTypeface(null);
         messageView.setTypeface(null);
         messageView.setText(getIntent().getStringExtra(StringDecoder.decode(-247464360880332L)));
-        titleView.setText(getResources().getString(2131689892));
+        titleView.setText(getResources().getString(R.string.title_notifications));
         // A missing status extra leaves this null, and the equals check below would then throw.
         status = getIntent().getStringExtra(StringDecoder.decode(-247498720618700L));
         linkView.setOnClickListener(new View.OnClickListener() {

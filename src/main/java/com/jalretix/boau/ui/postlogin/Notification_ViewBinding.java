@@ -24,8 +24,8 @@ public class Notification_ViewBinding implements Unbinder {
   public Notification_ViewBinding(Notification target, View source) {
     View view;
     // The description text only appears in the failure raised when a required view is missing.
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Back and out both forward clicks to onViewClicked with the clicked view.
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -33,20 +33,20 @@ public class Notification_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'");
-    target.header = ViewFinder.castView(view, 2131296771, "field 'header'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296685, "field 'errorMessage'");
-    target.errorMessage = ViewFinder.castView(view, 2131296685, "field 'errorMessage'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = ViewFinder.castView(view, R.id.header, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.errorMessage, "field 'errorMessage'");
+    target.errorMessage = ViewFinder.castView(view, R.id.errorMessage, "field 'errorMessage'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131297126, "field 'miniitemlist'");
-    target.miniitemlist = ViewFinder.castView(view, 2131297126, "field 'miniitemlist'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'miniitemlist'");
+    target.miniitemlist = ViewFinder.castView(view, R.id.savinglistRv, "field 'miniitemlist'", RecyclerView.class);
     view = ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'");
     target.layout = ViewFinder.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
   }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
 import org.json.JSONObject;
@@ -36,15 +37,15 @@ import unnamed.ApiResponse;
  */
 public class OTP extends SessionManagement implements ResponseListener {
     public String enteredPin;
-    @BindView(2131296550)
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView hamberger;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131297374)
+    @BindView(R.id.txt)
     public TextView txt;
-    @BindView(2131297375)
+    @BindView(R.id.pinEntry)
     public PinEntryEditText pinEntry;
 
     @Override
@@ -73,7 +74,7 @@ public class OTP extends SessionManagement implements ResponseListener {
                                     finish();
                                 }
                             } else {
-                                new ConfirmDialog(this, jsonObject.getString(StringDecoder.decode(-247382756501708L)), getResources().getString(2131689619), getResources().getString(2131689529), DeviceUtils.dialogFont, DeviceUtils.warningText).show();
+                                new ConfirmDialog(this, jsonObject.getString(StringDecoder.decode(-247382756501708L)), getResources().getString(R.string.confirm_dialog_text), getResources().getString(R.string.confirm_dialog_btn_notice), DeviceUtils.dialogFont, DeviceUtils.warningText).show();
                             }
                         } else if (jsonObject.getString(StringDecoder.decode(-247279677286604L)).equalsIgnoreCase(StringDecoder.decode(-247198072907980L))) {
                             // The failure dialog is tied to this OTP class.
@@ -119,7 +120,7 @@ public class OTP extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493054);
+        setContentView(R.layout.activity_otp);
         ButterKnife.bind(this, getWindow().getDecorView());
         //activate keyboard
         if (pinEntry != null) {
@@ -178,7 +179,7 @@ public class OTP extends SessionManagement implements ResponseListener {
     /**
      * The hamberger image acts as a back button.
      */
-    @OnClick(2131296435)
+    @OnClick(R.id.back)
     public void onViewClicked() {
         onBackPressed();
     }

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
@@ -21,8 +22,8 @@ public class OTP_ViewBinding implements Unbinder {
   @UiThread
   public OTP_ViewBinding(OTP target, View source) {
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'hamberger' and method 'onViewClicked'");
-    target.hamberger = ViewFinder.castView(view, 2131296435, "field 'hamberger'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'hamberger' and method 'onViewClicked'");
+    target.hamberger = ViewFinder.castView(view, R.id.back, "field 'hamberger'", ImageView.class);
     // Clicks on hamberger call onViewClicked, which calls onBackPressed.
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -30,14 +31,14 @@ public class OTP_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'");
-    target.confirmtxt = ViewFinder.castView(view, 2131296550, "field 'confirmtxt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'");
-    target.header = ViewFinder.castView(view, 2131296771, "field 'header'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131297374, "field 'txt'");
-    target.txt = ViewFinder.castView(view, 2131297374, "field 'txt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131297375, "field 'pinEntry'");
-    target.pinEntry = ViewFinder.castView(view, 2131297375, "field 'pinEntry'", PinEntryEditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.confirmtxt, "field 'confirmtxt'");
+    target.confirmtxt = ViewFinder.castView(view, R.id.confirmtxt, "field 'confirmtxt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = ViewFinder.castView(view, R.id.header, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txt, "field 'txt'");
+    target.txt = ViewFinder.castView(view, R.id.txt, "field 'txt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pinEntry, "field 'pinEntry'");
+    target.pinEntry = ViewFinder.castView(view, R.id.pinEntry, "field 'pinEntry'", PinEntryEditText.class);
   }
 
   /**

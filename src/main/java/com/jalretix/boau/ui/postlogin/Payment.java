@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.MoreService.More;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
@@ -40,31 +41,31 @@ import unnamed.ApiResponse;
  * in onResponse.
  */
 public class Payment extends SessionManagement implements ResponseListener {
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131296264)
+    @BindView(R.id.DomesticBank)
     public TextView DomesticBank;
-    @BindView(2131296466)
+    @BindView(R.id.boaft)
     public TextView boaft;
-    @BindView(2131296813)
+    @BindView(R.id.internationalbank)
     public TextView internationalbank;
-    @BindView(2131297161)
+    @BindView(R.id.selecttransfer)
     public TextView selecttransfer;
-    @BindView(2131296265)
+    @BindView(R.id.Domestictransfer)
     public TextView Domestictransfer;
-    @BindView(2131297107)
+    @BindView(R.id.requeststatement)
     public TextView Ftown;
-    @BindView(2131296812)
+    @BindView(R.id.internationalTransfer)
     public TextView internationalTransfer;
-    @BindView(2131296917)
+    @BindView(R.id.mtn)
     public TextView mtn;
-    @BindView(2131296490)
+    @BindView(R.id.bulkPayment)
     public TextView bulkPayment;
-    @BindView(2131296363)
+    @BindView(R.id.airtel)
     public TextView airtel;
     /**
      * Static, so the flag outlives this activity instance. Nothing here resets it to false.
@@ -86,20 +87,20 @@ public class Payment extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493058);
+        setContentView(R.layout.activity_payment);
         // Binding has to come after setContentView and before the typeface calls below, which
         // dereference the bound fields.
         ButterKnife.bind(this, getWindow().getDecorView());
 
 
-        LinearLayout dashboard = findViewById(2131296777);
-        LinearLayout payment = findViewById(2131297020);
-        LinearLayout more = findViewById(2131296911);
-        LinearLayout productbtn = findViewById(2131297052);
-        LinearLayout profile = findViewById(2131296950);
-        ImageView imageView = findViewById(2131296910);
+        LinearLayout dashboard = findViewById(R.id.dashboard);
+        LinearLayout payment = findViewById(R.id.payment);
+        LinearLayout more = findViewById(R.id.more);
+        LinearLayout productbtn = findViewById(R.id.productbtn);
+        LinearLayout profile = findViewById(R.id.profile);
+        ImageView imageView = findViewById(R.id.moreig);
 
-        header.setText(getResources().getString(2131689921));
+        header.setText(getResources().getString(R.string.title_payment));
         header.setTypeface(DeviceUtils.titleFont);
         bulkPayment.setTypeface(DeviceUtils.dialogFont);
         DomesticBank.setTypeface(DeviceUtils.dialogFont);
@@ -117,7 +118,7 @@ public class Payment extends SessionManagement implements ResponseListener {
     @Override
     public void onResponse(String serverResp) {
         if (serverResp.equalsIgnoreCase(StringDecoder.decode(-254950488877260L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), Payment.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), Payment.this);
 
         } else {
             ApiResponse apiResponse = new ApiResponse(serverResp);
@@ -125,7 +126,7 @@ public class Payment extends SessionManagement implements ResponseListener {
             try {
                 if (respCode.equals(StringDecoder.decode(-254997733517516L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-255002028484812L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), Payment.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), Payment.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), Payment.this);
                     }
@@ -181,37 +182,37 @@ public class Payment extends SessionManagement implements ResponseListener {
      * Payment_ViewBinding attaches this handler only to the views that get a click listener there.
      * A case for any other ID never receives a click.
      */
-    @OnClick({2131296435, 2131296999, 2131296264, 2131296466, 2131296813, 2131297107, 2131296777, 2131296910, 2131297052, 2131296363, 2131296950})
+    @OnClick({R.id.back, R.id.out, R.id.DomesticBank, R.id.boaft, R.id.internationalbank, R.id.requeststatement, R.id.dashboard, R.id.moreig, R.id.productbtn, R.id.airtel, R.id.profile})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case 2131296777:
+            case R.id.dashboard:
                 startActivity(new Intent(Payment.this, Dashboard.class));
                 finish();
                 break;
-            case 2131297052:
+            case R.id.productbtn:
                 startActivity(new Intent(Payment.this, Product.class));
                 finish();
                 break;
-            case 2131296910:
+            case R.id.moreig:
 
                 // The stored service flag is decoded before the comparison. On a match, navigation
                 // is blocked and a toast is shown.
                 if (DeviceUtils.decryptWithFallback(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246321899579596L))) {
-                    Toast.makeText(this, getResources().getString(2131689621), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.service_unavailable), Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Payment.this, More.class));
                     finish();
                 }
                 break;
-            case 2131296466:
+            case R.id.boaft:
                 // Set before the service-flag check, so it becomes true even when the scan screen
                 // is then blocked.
                 boaftPressed = true;
                 if (DeviceUtils.decryptWithFallback(PrefsHelper.getServiceFlag(this), this).equalsIgnoreCase(StringDecoder.decode(-246330489514188L))) {
-                    Toast.makeText(this, getResources().getString(2131689621), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.service_unavailable), Toast.LENGTH_SHORT).show();
                 } else {
                     boolean permissionReturn = true;
                     // Runtime permission checks apply only from M on. Below that, permissionReturn
@@ -240,11 +241,11 @@ public class Payment extends SessionManagement implements ResponseListener {
                 }
 
                 break;
-            case 2131296950:
+            case R.id.profile:
                 startActivity(new Intent(Payment.this, Profile.class));
                 finish();
                 break;
-            case 2131296813:
+            case R.id.internationalbank:
 
                 // Has to be set before the send, because onResponse reads it.
                 transferType = StringDecoder.decode(-246339079448780L);
@@ -262,11 +263,11 @@ public class Payment extends SessionManagement implements ResponseListener {
 
 
                 } else {
-                    Toast.makeText(Payment.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Payment.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
-            case 2131296363:
+            case R.id.airtel:
                 startActivity(new Intent(Payment.this, AirtelMM.class));
                 finish();
                 break;

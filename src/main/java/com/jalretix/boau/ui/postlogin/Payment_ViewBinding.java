@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
@@ -21,8 +22,8 @@ public class Payment_ViewBinding implements Unbinder {
     public Payment_ViewBinding(final Payment target, View source) {
         // back, out, DomesticBank, boaft, internationalbank, Ftown and airtel are both fields and
         // click sources. The other fields are bound without listeners.
-        View backView = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(backView, 2131296435, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
         backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -32,9 +33,9 @@ public class Payment_ViewBinding implements Unbinder {
         });
         // header, selecttransfer, Domestictransfer, internationalTransfer, mtn and bulkPayment get
         // no listener, so clicking them never reaches onViewClicked.
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        View outView = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(outView, 2131296999, "field 'out'", ImageView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
         outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -42,8 +43,8 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        View domesticBankView = ViewFinder.findRequiredView(source, 2131296264, "field 'DomesticBank' and method 'onViewClicked'");
-        target.DomesticBank = ViewFinder.castView(domesticBankView, 2131296264, "field 'DomesticBank'", TextView.class);
+        View domesticBankView = ViewFinder.findRequiredView(source, R.id.DomesticBank, "field 'DomesticBank' and method 'onViewClicked'");
+        target.DomesticBank = ViewFinder.castView(domesticBankView, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
         domesticBankView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,8 +52,8 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        View boaftView = ViewFinder.findRequiredView(source, 2131296466, "field 'boaft' and method 'onViewClicked'");
-        target.boaft = ViewFinder.castView(boaftView, 2131296466, "field 'boaft'", TextView.class);
+        View boaftView = ViewFinder.findRequiredView(source, R.id.boaft, "field 'boaft' and method 'onViewClicked'");
+        target.boaft = ViewFinder.castView(boaftView, R.id.boaft, "field 'boaft'", TextView.class);
         boaftView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,8 +61,8 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        View internationalbankView = ViewFinder.findRequiredView(source, 2131296813, "field 'internationalbank' and method 'onViewClicked'");
-        target.internationalbank = ViewFinder.castView(internationalbankView, 2131296813, "field 'internationalbank'", TextView.class);
+        View internationalbankView = ViewFinder.findRequiredView(source, R.id.internationalbank, "field 'internationalbank' and method 'onViewClicked'");
+        target.internationalbank = ViewFinder.castView(internationalbankView, R.id.internationalbank, "field 'internationalbank'", TextView.class);
         internationalbankView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,10 +70,10 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        target.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297161, "field 'selecttransfer'"), 2131297161, "field 'selecttransfer'", TextView.class);
-        target.Domestictransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296265, "field 'Domestictransfer'"), 2131296265, "field 'Domestictransfer'", TextView.class);
-        View ftownView = ViewFinder.findRequiredView(source, 2131297107, "field 'Ftown' and method 'onViewClicked'");
-        target.Ftown = ViewFinder.castView(ftownView, 2131297107, "field 'Ftown'", TextView.class);
+        target.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selecttransfer, "field 'selecttransfer'"), R.id.selecttransfer, "field 'selecttransfer'", TextView.class);
+        target.Domestictransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.Domestictransfer, "field 'Domestictransfer'"), R.id.Domestictransfer, "field 'Domestictransfer'", TextView.class);
+        View ftownView = ViewFinder.findRequiredView(source, R.id.requeststatement, "field 'Ftown' and method 'onViewClicked'");
+        target.Ftown = ViewFinder.castView(ftownView, R.id.requeststatement, "field 'Ftown'", TextView.class);
         ftownView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,11 +81,11 @@ public class Payment_ViewBinding implements Unbinder {
             }
 
         });
-        target.internationalTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296812, "field 'internationalTransfer'"), 2131296812, "field 'internationalTransfer'", TextView.class);
-        target.mtn = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296917, "field 'mtn'"), 2131296917, "field 'mtn'", TextView.class);
-        target.bulkPayment = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296490, "field 'bulkPayment'"), 2131296490, "field 'bulkPayment'", TextView.class);
-        View airtelView = ViewFinder.findRequiredView(source, 2131296363, "field 'airtel' and method 'onViewClicked'");
-        target.airtel = ViewFinder.castView(airtelView, 2131296363, "field 'airtel'", TextView.class);
+        target.internationalTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.internationalTransfer, "field 'internationalTransfer'"), R.id.internationalTransfer, "field 'internationalTransfer'", TextView.class);
+        target.mtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mtn, "field 'mtn'"), R.id.mtn, "field 'mtn'", TextView.class);
+        target.bulkPayment = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bulkPayment, "field 'bulkPayment'"), R.id.bulkPayment, "field 'bulkPayment'", TextView.class);
+        View airtelView = ViewFinder.findRequiredView(source, R.id.airtel, "field 'airtel' and method 'onViewClicked'");
+        target.airtel = ViewFinder.castView(airtelView, R.id.airtel, "field 'airtel'", TextView.class);
         airtelView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -94,28 +95,28 @@ public class Payment_ViewBinding implements Unbinder {
         });
         // These four views get click listeners but no field. The IDs must match the cases in
         // onViewClicked.
-        ViewFinder.findRequiredView(source, 2131296777, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.dashboard, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
 
         });
-        ViewFinder.findRequiredView(source, 2131296910, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.moreig, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
 
         });
-        ViewFinder.findRequiredView(source, 2131297052, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.productbtn, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
 
         });
-        ViewFinder.findRequiredView(source, 2131296950, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.profile, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

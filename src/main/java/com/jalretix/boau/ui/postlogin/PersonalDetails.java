@@ -22,33 +22,33 @@ public class PersonalDetails extends SessionManagement {
      */
     @BindView(R.id.start)
     public TextView start;
-    @BindView(2131296716)
+    @BindView(R.id.firstNameLabel)
     public TextView firstname;
-    @BindView(2131296687)
+    @BindView(R.id.etFname)
     public EditText etFname;
-    @BindView(2131296825)
+    @BindView(R.id.lastname)
     public TextView lastname;
-    @BindView(2131296997)
+    @BindView(R.id.othernames)
     public TextView othernames;
-    @BindView(2131296690)
+    @BindView(R.id.etOthername)
     public EditText etOthername;
-    @BindView(2131296741)
+    @BindView(R.id.gender)
     public TextView gender;
-    @BindView(2131296688)
+    @BindView(R.id.etGender)
     public EditText etGender;
-    @BindView(2131297121)
+    @BindView(R.id.salutation)
     public TextView salutation;
-    @BindView(2131296691)
+    @BindView(R.id.etSalutation)
     public EditText etSalutation;
-    @BindView(2131296956)
+    @BindView(R.id.nationality)
     public TextView nationality;
-    @BindView(2131296689)
+    @BindView(R.id.etNationality)
     public EditText etNationality;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493060);
+        setContentView(R.layout.activity_personal_details);
         // Views are looked up in the decor view, so this must follow setContentView.
         ButterKnife.bind(this, getWindow().getDecorView());
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.MoreService.paytocontact.P2CPayementActivityNew;
 
 import org.json.JSONObject;
@@ -34,16 +35,16 @@ import unnamed.ApiResponse;
  * PIN is entered.
  */
 public class PreloginMpin extends AppCompatActivity implements ResponseListener {
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView hamberger;
-    @BindView(2131296550)
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
 
-    @BindView(2131297374)
+    @BindView(R.id.txt)
     public TextView txt;
-    @BindView(2131297375)
+    @BindView(R.id.pinEntry)
     public PinEntryEditText pinEntry;
 
     public String pinValue;
@@ -55,7 +56,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492967);
+        setContentView(R.layout.activity_ftmpin);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         if (pinEntry != null) {
@@ -74,7 +75,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
 
 
         if(sessionData[0].equals(StringDecoder.decode(-254460862605516L))){
-            header.setText(getResources().getString(2131689911));
+            header.setText(getResources().getString(R.string.pay));
         }
         if (pinEntry != null) {
             pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
@@ -108,7 +109,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
                                 }
 
                             } else {
-                                Toast.makeText(PreloginMpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(PreloginMpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                             }
                         } else {
 
@@ -170,7 +171,7 @@ public class PreloginMpin extends AppCompatActivity implements ResponseListener 
 
     }
 
-    @OnClick(2131296435)
+    @OnClick(R.id.back)
     public void onViewClicked() {
         onBackPressed();
     }

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
@@ -21,8 +22,8 @@ public class PreloginMpin_ViewBinding implements Unbinder {
 
     @UiThread
     public PreloginMpin_ViewBinding(final PreloginMpin target, View source) {
-        View hambergerView = ViewFinder.findRequiredView(source, 2131296435, "field 'hamberger' and method 'onViewClicked'");
-        target.hamberger = ViewFinder.castView(hambergerView, 2131296435, "field 'hamberger'", ImageView.class);
+        View hambergerView = ViewFinder.findRequiredView(source, R.id.back, "field 'hamberger' and method 'onViewClicked'");
+        target.hamberger = ViewFinder.castView(hambergerView, R.id.back, "field 'hamberger'", ImageView.class);
         hambergerView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
@@ -30,11 +31,11 @@ public class PreloginMpin_ViewBinding implements Unbinder {
             }
 
         });
-        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297374, "field 'txt'"), 2131297374, "field 'txt'", TextView.class);
+        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirmtxt, "field 'confirmtxt'"), R.id.confirmtxt, "field 'confirmtxt'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.txt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt, "field 'txt'"), R.id.txt, "field 'txt'", TextView.class);
         // pinEntry is looked up as a required view and must be a PinEntryEditText.
-        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297375, "field 'pinEntry'"), 2131297375, "field 'pinEntry'", PinEntryEditText.class);
+        target.pinEntry = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pinEntry, "field 'pinEntry'"), R.id.pinEntry, "field 'pinEntry'", PinEntryEditText.class);
     }
 
     /**

@@ -355,7 +355,7 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                 if (status.equals(StringDecoder.decode(-255929741420748L))) {
                     String statusMessage = apiResponse.getMessage();
                     if (statusMessage.equals(StringDecoder.decode(-255951216257228L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), ScanandPayctivity.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), ScanandPayctivity.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getMessage(), ScanandPayctivity.this);
                     }

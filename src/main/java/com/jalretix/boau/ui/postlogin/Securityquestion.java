@@ -100,7 +100,7 @@ public class Securityquestion extends SessionManagement implements ResponseListe
         setContentView(R.layout.activity_securityque1);
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setTypeface(DeviceUtils.titleFont);
-        header.setText(getString(2131689986));
+        header.setText(getString(R.string.title_security_question));
         que1.setTypeface(DeviceUtils.dialogFont);
         ans1.setTypeface(DeviceUtils.dialogFont);
         que2.setTypeface(DeviceUtils.dialogFont);

@@ -230,7 +230,7 @@ public class SendMoneyToAirtel extends SessionManagement implements ResponseList
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         switch (parent.getId()) {
-            case 2131297210:
+            case R.id.srcaccspinner:
                 srcAccNo = accountNumberList.get(position);
                 break;
         }

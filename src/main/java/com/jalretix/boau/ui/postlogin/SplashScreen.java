@@ -162,7 +162,7 @@ public class SplashScreen extends Activity {
                 String NoConnectionTitle = this.getResources().getString(R.string.dialog_verify_connection_title);
                 String NoConnectionNotice = this.getResources().getString(R.string.dialog_verify_connection_notice);
                 String CnfButton = this.getResources().getString(R.string.dialog_verify_connection_ok_button);
-                ConfirmDialog confirmDialog = new ConfirmDialog(this, NoConnectionTitle, NoConnectionNotice, CnfButton,DeviceUtils.dialogFont,this.getString(2131689744));
+                ConfirmDialog confirmDialog = new ConfirmDialog(this, NoConnectionTitle, NoConnectionNotice, CnfButton,DeviceUtils.dialogFont,this.getString(R.string.dialog_verify_connection_header));
                 confirmDialog.show();
             }
         } else {

@@ -31,13 +31,13 @@ import unnamed.StringDecoder;
  * from further stored entries.
  */
 public class AccountActivationConfirm extends BaseActivity implements ResponseListener {
-    @BindView(2131296550)
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView(2131297234)
+    @BindView(R.id.success)
     public TextView success;
     @BindView(R.id.text2)
     public TextView text2;
-    @BindView(2131296541)
+    @BindView(R.id.close)
     public Button close;
     public String[] details;
 
@@ -49,7 +49,7 @@ public class AccountActivationConfirm extends BaseActivity implements ResponseLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_account_activation_confirm);
         ButterKnife.bind(this, getWindow().getDecorView());
         confirmtxt.setTypeface(DeviceUtils.dialogFont);
         close.setTypeface(DeviceUtils.titleFont);
@@ -72,7 +72,7 @@ public class AccountActivationConfirm extends BaseActivity implements ResponseLi
                         params.put(ApiRequest.confirmKeys[2], details[3]);
                         ApiRequest.execute(AccountActivationConfirm.this, AccountActivationConfirm.this, params);
                     } else {
-                        Toast.makeText(AccountActivationConfirm.this, 2131689887, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivationConfirm.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -88,7 +88,7 @@ public class AccountActivationConfirm extends BaseActivity implements ResponseLi
     public void handleResponse(String result) {
         // This sentinel result is handled before an ApiResponse is built.
         if (result.equalsIgnoreCase(StringDecoder.decode(-233905149126860L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), AccountActivationConfirm.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), AccountActivationConfirm.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(result);
             String statusCode = apiResponse.getStatusCode();
@@ -97,7 +97,7 @@ public class AccountActivationConfirm extends BaseActivity implements ResponseLi
                 // the body equals the decoded value.
                 if (statusCode.equals(StringDecoder.decode(-233814954813644L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-233819249780940L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), AccountActivationConfirm.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), AccountActivationConfirm.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), AccountActivationConfirm.this);
                     }

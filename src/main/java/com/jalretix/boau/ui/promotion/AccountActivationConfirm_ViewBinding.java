@@ -20,10 +20,10 @@ public class AccountActivationConfirm_ViewBinding implements Unbinder {
     @UiThread
     public AccountActivationConfirm_ViewBinding(AccountActivationConfirm target, View source) {
         this.target = target;
-        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
-        target.success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297234, "field 'success'"), 2131297234, "field 'success'", TextView.class);
+        target.confirmtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirmtxt, "field 'confirmtxt'"), R.id.confirmtxt, "field 'confirmtxt'", TextView.class);
+        target.success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.success, "field 'success'"), R.id.success, "field 'success'", TextView.class);
         target.text2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text2, "field 'text2'"), R.id.text2, "field 'text2'", TextView.class);
-        target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296541, "field 'close'"), 2131296541, "field 'close'", Button.class);
+        target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", Button.class);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.utils.BaseActivity;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492894);
+        binding = DataBindingUtil.setContentView(this, R.layout.activateaccount);
         // The array is read from preferences under "ServiceName". Indexes 2, 3, 4 and 6 are used,
         // so it must hold at least seven entries.
         serviceData = PrefsHelper.readStringArray("ServiceName", this);
@@ -56,7 +57,7 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
         serviceType = "MTN";
         binding.submitButton.setTypeface(DeviceUtils.titleFont);
         binding.titleText.setTypeface(DeviceUtils.titleFont);
-        binding.titleText.setText(getString(2131689475));
+        binding.titleText.setText(getString(R.string.title_activate_account));
         binding.subtitleText.setTypeface(DeviceUtils.titleFont);
         binding.instructionText.setTypeface(DeviceUtils.dialogFont);
         binding.airtelOption.setTypeface(DeviceUtils.dialogFont);
@@ -153,14 +154,14 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
                 // Both inputs must be non-empty. Nothing is trimmed, so input made only of spaces
                 // passes this check.
                 if (accountNumber.isEmpty() || mobileNumber.isEmpty()) {
-                    Toast.makeText(ActivateAccount.this, getResources().getString(2131690047), Toast.LENGTH_LONG).show();
+                    Toast.makeText(ActivateAccount.this, getResources().getString(R.string.fill_all_fields), Toast.LENGTH_LONG).show();
                 } else {
 
                     // When isNotBlockedNumber rejects the number, a toast appears and the soft
                     // keyboard is shown on the mobile field so it can be corrected.
                     boolean validation = DeviceUtils.isNotBlockedNumber(mobileNumber);
                     if (!validation) {
-                        Toast.makeText(ActivateAccount.this, 2131689736, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivateAccount.this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                         binding.mobileNumberInput.requestFocus();
                         InputMethodManager imm = (InputMethodManager) binding.mobileNumberInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.showSoftInput(binding.mobileNumberInput, InputMethodManager.SHOW_IMPLICIT);
@@ -178,7 +179,7 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
                         } catch (JSONException e) {
                         }
                     } else {
-                        Toast.makeText(ActivateAccount.this, 2131689887, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivateAccount.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -190,7 +191,7 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
     public void handleResponse(String result) {
         // A "TIMEDOUT" result is handled before any response parsing.
         if (result.equalsIgnoreCase("TIMEDOUT")) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), ActivateAccount.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), ActivateAccount.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(result);
             String statusCode = apiResponse.getStatusCode();
@@ -199,7 +200,7 @@ public class ActivateAccount extends BaseActivity implements ResponseListener {
                 // body is empty.
                 if (statusCode.equals("98")) {
                     if (apiResponse.getBody().equals("")) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), ActivateAccount.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), ActivateAccount.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), ActivateAccount.this);
                     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Login;
 
 import unnamed.AgentAccActiResultBinding;
@@ -33,7 +34,7 @@ public class AgentAccActiResult extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492899);
+        binding = DataBindingUtil.setContentView(this, R.layout.agentresult);
 
         // Load stored account details
         String prefKey = StringDecoder.decode(-234171437099212L);
@@ -61,13 +62,13 @@ public class AgentAccActiResult extends AppCompatActivity {
         binding.loginButton.setTypeface(DeviceUtils.dialogFont);
 
         // Bind data
-        binding.titleText.setText(getString(2131689495));
+        binding.titleText.setText(getString(R.string.title_agent_activation_result));
         // Each text takes a fixed index. Reordering the stored list changes which value appears in
         // which view, and index 0 is never shown.
         binding.messageText.setText(StringDecoder.decode(-234085537753292L) + accountDetails[1]);
         binding.primaryValueText.setText(accountDetails[7]);
         binding.secondaryValueText.setText(accountDetails[2]);
-        binding.labelText.setText(getString(2131689593));
+        binding.labelText.setText(getString(R.string.label_agent_activation_result));
         binding.labelValueText.setText(accountDetails[8]);
         binding.detailText.setText(accountDetails[4]);
         binding.combinedDetailText.setText(new StringBuilder()

@@ -45,7 +45,7 @@ public class BOAAgentMpin extends AppCompatActivity implements ResponseListener 
     public PinEntryEditText pinEntry;
 
     // UI bindings
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView hamberger;
 
     public String enteredPin;
@@ -120,7 +120,7 @@ public class BOAAgentMpin extends AppCompatActivity implements ResponseListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492967);
+        setContentView(R.layout.activity_ftmpin);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Open keyboard
@@ -158,7 +158,7 @@ public class BOAAgentMpin extends AppCompatActivity implements ResponseListener 
                             // With no suitable connection a toast is shown and the PIN stays in
                             // the field, so the user can re-enter it.
                             if (!DeviceUtils.isNetworkConnectedWithoutProxy(BOAAgentMpin.this)) {
-                                Toast.makeText(BOAAgentMpin.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(BOAAgentMpin.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             JSONObject _json = RequestBuilder.build(BOAAgentMpin.this, ApiRequest.combinedKeys[0]);

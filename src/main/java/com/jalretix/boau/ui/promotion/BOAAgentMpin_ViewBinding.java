@@ -21,8 +21,8 @@ import unnamed.ViewFinder;
 public class BOAAgentMpin_ViewBinding implements Unbinder {
     @UiThread
     public BOAAgentMpin_ViewBinding(BOAAgentMpin target, View view) {
-        View hambergerView = ViewFinder.findOptionalView(view, 2131296435, "field 'hamberger' and method 'onViewClicked'");
-        target.hamberger = ViewFinder.castView(hambergerView, 2131296435, "field 'hamberger'", ImageView.class);
+        View hambergerView = ViewFinder.findOptionalView(view, R.id.back, "field 'hamberger' and method 'onViewClicked'");
+        target.hamberger = ViewFinder.castView(hambergerView, R.id.back, "field 'hamberger'", ImageView.class);
         // hambergerView is dereferenced without a check, so the layout must contain this id.
         hambergerView.setOnClickListener(new ClickListener() {
             @Override

@@ -29,7 +29,7 @@ import unnamed.ResponseListener;
  */
 public class BOAReferral extends BaseActivity implements ResponseListener, AdapterView.OnItemSelectedListener {
 
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
 
     @BindView(R.id.pay)
@@ -60,11 +60,11 @@ public class BOAReferral extends BaseActivity implements ResponseListener, Adapt
     @Override
     public  void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493078);
+        setContentView(R.layout.activity_boareferral);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Set header text and font
-        header.setText(getResources().getString(2131689898));
+        header.setText(getResources().getString(R.string.title_referral_required_fields));
         header.setTypeface(DeviceUtils.titleFont);
 
         referralOptions[0] = StringDecoder.decode(-241872313460940L);

@@ -24,7 +24,7 @@ public class BOAReferral_ViewBinding implements Unbinder {
     public BOAReferral_ViewBinding(BOAReferral target, View view) {
         // back is looked up under the same numeric id as hamberger in BOAAgentMpin_ViewBinding;
         // each resolves in its own layout.
-        target.back = ViewFinder.castView(ViewFinder.findOptionalView(view, 2131296435, "field 'back'"), 2131296435, "field 'back'", ImageView.class);
+        target.back = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
         target.refered = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.refered, "field 'refered'"), R.id.refered, "field 'refered'", ImageView.class);
         target.referedsp = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.referedsp, "field 'referedsp'"), R.id.referedsp, "field 'referedsp'", Spinner.class);
         target.header = ViewFinder.castView(ViewFinder.findOptionalView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);

@@ -34,17 +34,17 @@ import unnamed.StringDecoder;
  * load started through loadPage.
  */
 public class Help extends BaseActivity {
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297389)
+    @BindView(R.id.view)
     public View view;
-    @BindView(2131297404)
+    @BindView(R.id.webView)
     public WebView mWebView;
-    @BindView(2131297236)
+    @BindView(R.id.swipe_refresh_layout)
     public SwipeRefreshLayout swipe;
 
     /**

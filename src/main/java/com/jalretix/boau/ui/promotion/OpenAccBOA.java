@@ -38,6 +38,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.MoreService.Signature;
 
 import java.io.ByteArrayOutputStream;
@@ -132,7 +133,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         // This one specific response string gets a fixed notice and is not parsed.
         if(response.equalsIgnoreCase(StringDecoder.decode(-243989732337868L)))
         {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         }
         else
         {
@@ -278,8 +279,8 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     (
                         this,
                         jsonResponse.getString(StringDecoder.decode(-242649702541516L)),
-                        getResources().getString(2131689619),
-                        getResources().getString(2131689529),
+                        getResources().getString(R.string.confirm_dialog_text),
+                        getResources().getString(R.string.confirm_dialog_btn_notice),
                         DeviceUtils.dialogFont,
                         DeviceUtils.noticeText
                     ).show();
@@ -348,7 +349,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Title Code
                      */
-                    if(parent.getId() == 2131297299)
+                    if(parent.getId() == R.id.titleSpinner)
                     {
                         titleCode = titleValues.get(pos);
                     }
@@ -356,7 +357,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Gender Code
                      */
-                    if(parent.getId() == 2131296745)
+                    if(parent.getId() == R.id.genderSpinner)
                     {
                         genderCode = genderValues.get(pos);
                     }
@@ -364,7 +365,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Occupation Code
                      */
-                    if(parent.getId() == 2131296749)
+                    if(parent.getId() == R.id.occupationSpinner)
                     {
                         occupationCode = occupationValues.get(pos);
                     }
@@ -372,7 +373,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Purpose Code
                      */
-                    if(parent.getId() == 2131297111)
+                    if(parent.getId() == R.id.purposeSpinner)
                     {
                         purposeCode = purposeValues.get(pos);
                     }
@@ -380,7 +381,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Country Code
                      */
-                    if(parent.getId() == 2131296958)
+                    if(parent.getId() == R.id.countrySpinner)
                     {
                         countryCode = countryValues.get(pos);
                     }
@@ -388,7 +389,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Region Code
                      */
-                    if(parent.getId() == 2131296861)
+                    if(parent.getId() == R.id.regionSpinner)
                     {
                         regionCode = regionValues.get(pos);
                     }
@@ -396,7 +397,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Status Code
                      */
-                    if(parent.getId() == 2131296804)
+                    if(parent.getId() == R.id.statusSpinner)
                     {
                         statusCode = statusValues.get(pos);
                     }
@@ -404,7 +405,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     /*
                      *   Source Code
                      */
-                    if(parent.getId() == 2131296676)
+                    if(parent.getId() == R.id.sourceSpinner)
                     {
                         sourceCode = sourceValues.get(pos);
                     }
@@ -536,16 +537,16 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        dialog.setContentView(2131492919);
+        dialog.setContentView(R.layout.dialog_open_acc_boa);
 
         TextView description = dialog.findViewById(butterknife.R.id.title);
-        TextView takePhoto = dialog.findViewById(2131297255);
-        TextView chooseGallery = dialog.findViewById(2131296527);
-        TextView cancelButton = dialog.findViewById(2131296497);
-        TextView removePhoto = dialog.findViewById(2131297106);
-        dialog.findViewById(2131297391);
-        LinearLayout mainLayout = dialog.findViewById(2131296841);
-        mainLayout.setBackgroundResource(2131231050);
+        TextView takePhoto = dialog.findViewById(R.id.takePhoto);
+        TextView chooseGallery = dialog.findViewById(R.id.chooseGallery);
+        TextView cancelButton = dialog.findViewById(R.id.cancelButton);
+        TextView removePhoto = dialog.findViewById(R.id.removePhoto);
+        dialog.findViewById(R.id.upload_title);
+        LinearLayout mainLayout = dialog.findViewById(R.id.linearlayout);
+        mainLayout.setBackgroundResource(R.drawable.bg_image_source_dialog);
 
         description.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
         takePhoto.setTypeface(DeviceUtils.dialogFont, Typeface.BOLD);
@@ -688,13 +689,13 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493049);
+        setContentView(R.layout.activity_open_acc_boa);
 
         // The lookup action is set before any request is sent, so the first success reply is
         // recognised as the list load.
         requestAction = ApiRequest.keys[0];
 
-        signatureRadio = findViewById(2131297177);
+        signatureRadio = findViewById(R.id.signatureRadio);
 
         if(AppConfig.signatureCaptured)
         {
@@ -705,102 +706,102 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
             signatureRadio.setChecked(false);
         }
 
-        photoRadio = findViewById(2131297034);
+        photoRadio = findViewById(R.id.photoRadio);
 
-        RelativeLayout genderRow = findViewById(2131296744);
+        RelativeLayout genderRow = findViewById(R.id.genderRow);
 
-        RelativeLayout titleRow = findViewById(2131297297);
+        RelativeLayout titleRow = findViewById(R.id.titleRow);
 
-        RelativeLayout countryRow = findViewById(2131296957);
+        RelativeLayout countryRow = findViewById(R.id.countryRow);
 
-        RelativeLayout regionRow = findViewById(2131296860);
+        RelativeLayout regionRow = findViewById(R.id.regionRow);
 
-        titleRow = findViewById(2131297297);
+        titleRow = findViewById(R.id.titleRow);
 
-        RelativeLayout occupationRow = findViewById(2131296746);
+        RelativeLayout occupationRow = findViewById(R.id.occupationRow);
 
-        allInterestsCheck = findViewById(2131297157);
-        interestCheck1 = findViewById(2131296814);
-        interestCheck2 = findViewById(2131297120);
-        interestCheck3 = findViewById(2131296808);
-        interestCheck4 = findViewById(2131296625);
-        interestCheck5 = findViewById(2131297189);
-        interestCheck6 = findViewById(2131296781);
+        allInterestsCheck = findViewById(R.id.allInterestsCheck);
+        interestCheck1 = findViewById(R.id.interestCheck1);
+        interestCheck2 = findViewById(R.id.interestCheck2);
+        interestCheck3 = findViewById(R.id.interestCheck3);
+        interestCheck4 = findViewById(R.id.interestCheck4);
+        interestCheck5 = findViewById(R.id.interestCheck5);
+        interestCheck6 = findViewById(R.id.interestCheck6);
 
-        signatureLabel = findViewById(2131296286);
+        signatureLabel = findViewById(R.id.signatureLabel);
 
-        termsLabel = findViewById(2131296674);
+        termsLabel = findViewById(R.id.termsLabel);
 
-        genderImage = findViewById(2131296413);
-        titleImage = findViewById(2131296423);
-        countryImage = findViewById(2131296418);
-        purposeImage = findViewById(2131296420);
-        regionImage = findViewById(2131296417);
-        occupationImage = findViewById(2131296414);
-        sourceImage = findViewById(2131296408);
-        statusImage = findViewById(2131296415);
+        genderImage = findViewById(R.id.genderImage);
+        titleImage = findViewById(R.id.titleImage);
+        countryImage = findViewById(R.id.countryImage);
+        purposeImage = findViewById(R.id.purposeImage);
+        regionImage = findViewById(R.id.regionImage);
+        occupationImage = findViewById(R.id.occupationImage);
+        sourceImage = findViewById(R.id.sourceImage);
+        statusImage = findViewById(R.id.statusImage);
 
-        RelativeLayout sourceRow = findViewById(2131296677);
+        RelativeLayout sourceRow = findViewById(R.id.sourceRow);
 
-        RelativeLayout statusRow = findViewById(2131296805);
+        RelativeLayout statusRow = findViewById(R.id.statusRow);
 
-        emailLabel = findViewById(2131296675);
+        emailLabel = findViewById(R.id.emailLabel);
 
-        interestLabel = findViewById(2131296806);
+        interestLabel = findViewById(R.id.interestLabel);
 
         // Labels
-        headerLabel = findViewById(2131297301);
+        headerLabel = findViewById(R.id.headerLabel);
 
-        TextView reqFields = findViewById(2131296771);
-        reqFields.setText(getResources().getString(2131689898));
+        TextView reqFields = findViewById(R.id.header);
+        reqFields.setText(getResources().getString(R.string.title_referral_required_fields));
 
-        firstNameLabel = findViewById(2131296716);
-        middleNameLabel = findViewById(2131296825);
-        lastNameLabel = findViewById(2131296747);
-        birthDateLabel = findViewById(2131296959);
-        genderLabel = findViewById(2131297112);
-        statusLabel = findViewById(2131296622);
-        birthDateValue = findViewById(2131296624);
-        purposeLabel = findViewById(2131296859);
-        titleHeading = findViewById(2131296972);
-        countryLabel = findViewById(2131296719);
-        regionLabel = findViewById(2131296828);
-        sourceLabel = findViewById(2131296748);
-        addressLabel = findViewById(2131296898);
-        postcodeLabel = findViewById(2131296673);
-        cityLabel = findViewById(2131296360);
-        stateLabel = findViewById(2131296532);
-        nationalityLabel = findViewById(2131297092);
+        firstNameLabel = findViewById(R.id.firstNameLabel);
+        middleNameLabel = findViewById(R.id.lastname);
+        lastNameLabel = findViewById(R.id.lastNameLabel);
+        birthDateLabel = findViewById(R.id.birthDateLabel);
+        genderLabel = findViewById(R.id.genderLabel);
+        statusLabel = findViewById(R.id.statusLabel);
+        birthDateValue = findViewById(R.id.birthDateValue);
+        purposeLabel = findViewById(R.id.purposeLabel);
+        titleHeading = findViewById(R.id.titleHeading);
+        countryLabel = findViewById(R.id.countryLabel);
+        regionLabel = findViewById(R.id.regionLabel);
+        sourceLabel = findViewById(R.id.sourceLabel);
+        addressLabel = findViewById(R.id.mobnotxt);
+        postcodeLabel = findViewById(R.id.postcodeLabel);
+        cityLabel = findViewById(R.id.cityLabel);
+        stateLabel = findViewById(R.id.stateLabel);
+        nationalityLabel = findViewById(R.id.nationalityLabel);
 
-        backButton = findViewById(2131296435);
+        backButton = findViewById(R.id.back);
 
-        titleSpinner = findViewById(2131297299);
-        genderSpinner = findViewById(2131296745);
-        sourceSpinner = findViewById(2131296676);
-        statusSpinner = findViewById(2131296804);
-        countrySpinner = findViewById(2131296958);
-        purposeSpinner = findViewById(2131297111);
-        regionSpinner = findViewById(2131296861);
-        occupationSpinner = findViewById(2131296749);
+        titleSpinner = findViewById(R.id.titleSpinner);
+        genderSpinner = findViewById(R.id.genderSpinner);
+        sourceSpinner = findViewById(R.id.sourceSpinner);
+        statusSpinner = findViewById(R.id.statusSpinner);
+        countrySpinner = findViewById(R.id.countrySpinner);
+        purposeSpinner = findViewById(R.id.purposeSpinner);
+        regionSpinner = findViewById(R.id.regionSpinner);
+        occupationSpinner = findViewById(R.id.occupationSpinner);
 
-        mobileLabel = findViewById(2131296897);
-        phoneLabel = findViewById(2131296672);
+        mobileLabel = findViewById(R.id.mobileLabel);
+        phoneLabel = findViewById(R.id.phoneLabel);
 
-        firstNameInput = findViewById(2131296717);
-        middleNameInput = findViewById(2131296826);
-        lastNameInput = findViewById(2131296718);
-        secondNameInput = findViewById(2131296827);
-        givenNameInput = findViewById(2131296894);
-        birthPlaceInput = findViewById(2131296669);
-        addressInput = findViewById(2131296359);
-        cityInput = findViewById(2131296531);
-        postcodeInput = findViewById(2131297091);
-        emailInput = findViewById(2131296671);
-        phoneInput = findViewById(2131296895);
+        firstNameInput = findViewById(R.id.firstNameInput);
+        middleNameInput = findViewById(R.id.middleNameInput);
+        lastNameInput = findViewById(R.id.lastNameInput);
+        secondNameInput = findViewById(R.id.secondNameInput);
+        givenNameInput = findViewById(R.id.mobileno);
+        birthPlaceInput = findViewById(R.id.birthPlaceInput);
+        addressInput = findViewById(R.id.address_et);
+        cityInput = findViewById(R.id.cityInput);
+        postcodeInput = findViewById(R.id.postcodeInput);
+        emailInput = findViewById(R.id.emailInput);
+        phoneInput = findViewById(R.id.phoneInput);
 
-        submitButton = findViewById(2131297232);
+        submitButton = findViewById(R.id.submitButton);
 
-        sectionLabel = findViewById(2131296973);
+        sectionLabel = findViewById(R.id.sectionLabel);
 
         /*
          *   Typeface
@@ -868,7 +869,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         }
         else
         {
-            Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
         }
 
         /*
@@ -946,7 +947,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
 
-                new DatePickerDialog(OpenAccBOA.this, 0, 2131755255, listener, selectedDate, startYear, maxDate, true, true).show();
+                new DatePickerDialog(OpenAccBOA.this, 0, R.style.datepicker, listener, selectedDate, startYear, maxDate, true, true).show();
             }
         });
 
@@ -1063,12 +1064,12 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                             || cityName.isEmpty() || postcodeValue.isEmpty() || savedSelection == null)
                                                     {
                                                         Toast.makeText(OpenAccBOA.this, getResources()
-                                                                .getString(2131690047), Toast.LENGTH_LONG).show();
+                                                                .getString(R.string.fill_all_fields), Toast.LENGTH_LONG).show();
                                                     }
                                                     else if(!birthPlace.isEmpty() && !DeviceUtils.matchesPattern(birthPlace))
                                                     {
                                                         Toast.makeText(OpenAccBOA.this, getResources()
-                                                                        .getString(2131690056),
+                                                                        .getString(R.string.invalid_characters),
                                                                 Toast.LENGTH_LONG).show();
                                                         birthPlaceInput.requestFocus();
 
@@ -1080,7 +1081,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                     else if(!emailValue.isEmpty() && !DeviceUtils.matchesPattern(emailValue))
                                                     {
                                                         Toast.makeText(OpenAccBOA.this, getResources()
-                                                                        .getString(2131690056),
+                                                                        .getString(R.string.invalid_characters),
                                                                 Toast.LENGTH_LONG).show();
                                                         emailInput.requestFocus();
 
@@ -1092,7 +1093,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                     else if(!DeviceUtils.isValidIdentifier(givenName))
                                                     {
                                                         Toast.makeText(OpenAccBOA.this, getResources()
-                                                                .getString(2131690057), Toast.LENGTH_LONG).show();
+                                                                .getString(R.string.invalid_mobile_or_name), Toast.LENGTH_LONG).show();
                                                         givenNameInput.requestFocus();
 
                                                         InputMethodManager imm = (InputMethodManager) givenNameInput.getContext()
@@ -1103,7 +1104,7 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
                                                     else if(!DeviceUtils.isValidIdentifier(phoneValue))
                                                     {
                                                         Toast.makeText(OpenAccBOA.this, getResources()
-                                                                .getString(2131690057), Toast.LENGTH_LONG).show();
+                                                                .getString(R.string.invalid_mobile_or_name), Toast.LENGTH_LONG).show();
                                                         phoneInput.requestFocus();
 
                                                         InputMethodManager imm = (InputMethodManager) phoneInput.getContext()

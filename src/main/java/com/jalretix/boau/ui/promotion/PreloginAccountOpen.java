@@ -559,7 +559,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 if (!maxCal.after(minCal)) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new DatePickerDialog(PreloginAccountOpen.this, 0, 2131755255, myDateListener,
+                new DatePickerDialog(PreloginAccountOpen.this, 0, R.style.datepicker, myDateListener,
                         showDateCal, minCal, maxCal, true, true).show();
                 break;
             }
@@ -598,7 +598,7 @@ tvcitizen.setTypeface(DeviceUtils.dialogFont);
                 if (!top.after(bottom)) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new DatePickerDialog(PreloginAccountOpen.this, 0, 2131755255, myDateListener1,
+                new DatePickerDialog(PreloginAccountOpen.this, 0, R.style.datepicker, myDateListener1,
                         initCal, bottom, top, true, true).show();
 
                 break;

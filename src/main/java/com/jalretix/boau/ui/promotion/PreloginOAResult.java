@@ -24,11 +24,11 @@ import unnamed.PrefsHelper;
  */
 public class PreloginOAResult extends AppCompatActivity {
 
-    @BindView(2131296541)
+    @BindView(R.id.close)
     public Button close;
-    @BindView(2131296550)
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView(2131297234)
+    @BindView(R.id.success)
     public TextView success;
     @BindView(R.id.text2)
     public TextView text2;
@@ -44,7 +44,7 @@ public class PreloginOAResult extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131493048);
+        setContentView(R.layout.activity_prelogin_oaresult);
         // Reads ButterKnife's binding cache; the value is unused.
         // Binding has to happen before the typeface and text calls below, which dereference the
         // bound fields.
@@ -57,7 +57,7 @@ public class PreloginOAResult extends AppCompatActivity {
         // Indexes 1, 2 and 3 are read, so the stored list must hold at least four entries, or an
         // index exception is thrown.
         labels = PrefsHelper.loadStrings(StringDecoder.decode(-213293601073356L), PreloginOAResult.this);
-        success.setText(labels[3] + StringDecoder.decode(-213207701727436L) + getString(2131689897));
+        success.setText(labels[3] + StringDecoder.decode(-213207701727436L) + getString(R.string.account_opened_suffix));
         confirmtxt.setText(labels[1]);
         text2.setText(labels[2]);
 

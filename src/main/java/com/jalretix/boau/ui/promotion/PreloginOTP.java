@@ -60,7 +60,7 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
     public void onBackPressed() {
         // When labels[0] matches the string resource, this is a normal Back. Otherwise Mpin is
         // started without finishing this activity, so it stays on the back stack.
-        if (labels[0].equalsIgnoreCase(getString(2131689899))) {
+        if (labels[0].equalsIgnoreCase(getString(R.string.otp_label_normal_back))) {
             super.onBackPressed();
         } else {
             startActivity(new Intent(PreloginOTP.this, Mpin.class));
@@ -71,7 +71,7 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131493054);
+        setContentView(R.layout.activity_otp);
         // Reads ButterKnife's binding cache; the value is unused.
         ButterKnife.bind(this, getWindow().getDecorView());
 
@@ -81,8 +81,8 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
 
         labels = PrefsHelper.loadStrings(StringDecoder.decode(-212387362973900L), PreloginOTP.this);
         // Same test as in onBackPressed; keep the two in step.
-        if (labels[0].equalsIgnoreCase(getString(2131689899))) {
-            header.setText(getString(2131689899));
+        if (labels[0].equalsIgnoreCase(getString(R.string.otp_label_normal_back))) {
+            header.setText(getString(R.string.otp_label_normal_back));
         } else {
             header.setText(StringDecoder.decode(-212301463627980L));
         }
@@ -167,7 +167,7 @@ public class PreloginOTP extends AppCompatActivity implements ResponseListener {
                     JSONObject requestRes = new JSONObject(mResponse.getMessage());
                     if (mResponse.getStatus().equals(StringDecoder.decode(-212245629053132L))) {
                         if (mResponse.getMessage().equals(StringDecoder.decode(-212249924020428L))) {
-                            DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                            DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                         } else {
                             DeviceUtils.showWarningDialog(mResponse.getMessage(), this);
                         }

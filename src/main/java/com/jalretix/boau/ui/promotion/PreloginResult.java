@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Mpin;
 import com.jalretix.boau.ui.utils.BaseActivity;
 
@@ -22,11 +23,11 @@ import unnamed.StringDecoder;
  * Confirmation screen shown after a pre-login payment reply; its close button leads on to Mpin.
  */
 public class PreloginResult extends BaseActivity {
-    @BindView(2131296541)
+    @BindView(R.id.close)
     public Button close;
-    @BindView(2131296550)
+    @BindView(R.id.confirmtxt)
     public TextView confirmtxt;
-    @BindView(2131297234)
+    @BindView(R.id.success)
     public TextView success;
 
     @Override
@@ -37,7 +38,7 @@ public class PreloginResult extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493080);
+        setContentView(R.layout.activity_prelogin_result);
         // Must run before the typeface calls below, since the bound fields stay null until
         // ButterKnife fills them from the decor view.
         ButterKnife.bind(this, getWindow().getDecorView());

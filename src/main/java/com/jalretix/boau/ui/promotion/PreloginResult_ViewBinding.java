@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,9 +19,9 @@ public class PreloginResult_ViewBinding implements Unbinder {
     public PreloginResult_ViewBinding(PreloginResult target, View view) {
         // The inner call finds the view by id and the outer one checks its type, both given the
         // same id and field label.
-        target.confirmtxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296550, "field 'confirmtxt'"), 2131296550, "field 'confirmtxt'", TextView.class);
-        target.success = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131297234, "field 'success'"), 2131297234, "field 'success'", TextView.class);
-        target.close = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296541, "field 'close'"), 2131296541, "field 'close'", Button.class);
+        target.confirmtxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.confirmtxt, "field 'confirmtxt'"), R.id.confirmtxt, "field 'confirmtxt'", TextView.class);
+        target.success = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.success, "field 'success'"), R.id.success, "field 'success'", TextView.class);
+        target.close = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.close, "field 'close'"), R.id.close, "field 'close'", Button.class);
     }
 
     @Override

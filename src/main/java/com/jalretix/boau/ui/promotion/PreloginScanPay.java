@@ -182,7 +182,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
     public void onScanResult(String response) {
         // A reply equal to this literal is never parsed and only gets a fixed notice.
         if (response.equalsIgnoreCase(StringDecoder.decode(-219035972348108L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), PreloginScanPay.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), PreloginScanPay.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String state = apiResponse.getStatus();
@@ -192,7 +192,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                 // resource text, and any other is shown as is.
                 if (state.equals(StringDecoder.decode(-218945778034892L))) {
                     if (apiResponse.getData().equals(StringDecoder.decode(-218950073002188L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), PreloginScanPay.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), PreloginScanPay.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getData(), PreloginScanPay.this);
                     }
@@ -208,7 +208,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                             final Dialog dialog = new Dialog(PreloginScanPay.this);
                             // Not cancelable, so the user has to pick one of the two buttons.
                             dialog.setCancelable(false);
-                            dialog.setContentView(2131492985);
+                            dialog.setContentView(R.layout.dialog_prelogin_scan_pay);
                             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                             // Dims the activity behind to 70%; the transparent window background
                             // leaves only the inflated layout drawn.
@@ -219,8 +219,8 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                             dialog.getWindow().setGravity(Gravity.CENTER);
 
                             TextView text = (TextView) dialog.findViewById(com.google.android.material.R.id.message);
-                            Button dialogButton = (Button) dialog.findViewById(2131296626);
-                            Button dialogButton1 = (Button) dialog.findViewById(2131296497);
+                            Button dialogButton = (Button) dialog.findViewById(R.id.dialogButton);
+                            Button dialogButton1 = (Button) dialog.findViewById(R.id.cancelButton);
 
                             text.setTypeface(DeviceUtils.dialogFont);
                             dialogButton.setTypeface(DeviceUtils.dialogFont);
@@ -250,7 +250,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                                     } else {
                                         // With no network the dialog is already dismissed and
                                         // nothing is sent.
-                                        Toast.makeText(PreloginScanPay.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(PreloginScanPay.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -384,12 +384,12 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
         try {
             scanContainer.setVisibility(View.VISIBLE);
             scanContainer.removeAllViews();
-            View view = getLayoutInflater().inflate(2131493076, scanContainer, true);
-            ImageView bt = (ImageView) view.findViewById(2131297129);
-            ImageView cancel = (ImageView) view.findViewById(2131296989);
-            ImageView scanLine = (ImageView) view.findViewById(2131297130);
+            View view = getLayoutInflater().inflate(R.layout.view_prelogin_scan_pay_scanner, scanContainer, true);
+            ImageView bt = (ImageView) view.findViewById(R.id.bt);
+            ImageView cancel = (ImageView) view.findViewById(R.id.cancel);
+            ImageView scanLine = (ImageView) view.findViewById(R.id.scanLine);
             scanLine.setVisibility(View.VISIBLE);
-            qrReaderView = (QRCodeReaderView) view.findViewById(2131297058);
+            qrReaderView = (QRCodeReaderView) view.findViewById(R.id.qrReaderView);
 
             if (qrReaderView != null) {
                 qrReaderView.stopCamera();
@@ -400,8 +400,8 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             qrReaderView.setOnQRCodeReadListener(this);
             qrReaderView.setQRDecodingEnabled(true);
             qrReaderView.setBackCamera();
-            final LinearLayout frame = (LinearLayout) view.findViewById(2131297133);
-            final LinearLayout scanLine2 = (LinearLayout) view.findViewById(2131297132);
+            final LinearLayout frame = (LinearLayout) view.findViewById(R.id.frame);
+            final LinearLayout scanLine2 = (LinearLayout) view.findViewById(R.id.scanLine2);
             // Start the scan line animation
             if (scanLineAnimator != null) {
                 scanLineAnimator.cancel();
@@ -453,10 +453,10 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493063);
+        setContentView(R.layout.activity_prelogin_scan_pay);
         // Binding has to come first; every field used below is null until then.
         ButterKnife.bind(this, getWindow().getDecorView());
-        header.setText(getResources().getString(2131689956));
+        header.setText(getResources().getString(R.string.title_scan_and_pay));
         header.setTypeface(DeviceUtils.titleFont);
         pay.setTypeface(DeviceUtils.titleFont);
         mobnumval.setTypeface(DeviceUtils.dialogFont);
@@ -486,7 +486,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
         owniv.setVisibility(View.VISIBLE);
         // Looked up by hand, not bound; startQrScanner and the mode switches depend on it.
-        scanContainer = findViewById(2131297134);
+        scanContainer = findViewById(R.id.scanContainer);
         String tomStr = StringDecoder.decode(-219594318096588L);
 
         // Opens in typed-entry mode with the scanner area hidden.
@@ -537,16 +537,16 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
     }
 
-    @OnClick({2131296435, 2131297016, 2131296996, 2131297005})
+    @OnClick({R.id.back, R.id.pay, R.id.otherll, R.id.ownll})
     public void onViewClicked(View view) {
 
         // Case 2131296435 behaves like back. Case 2131297016 submits a request. Case 2131296996
         // opens the scanner. Case 2131297005 returns to typed entry.
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case 2131297016:
+            case R.id.pay:
                 try {
                     String mobileNo;
 
@@ -568,7 +568,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                             // soft keyboard opens on it.
                             if (DeviceUtils.isNotBlockedNumber(accNo)) {
                                 if (mobileNo.isEmpty()) {
-                                    Toast.makeText(this, getResources().getString(2131689736), 1).show();
+                                    Toast.makeText(this, getResources().getString(R.string.invalid_amount), 1).show();
                                 } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                                     // Set before sending so onScanResult treats the reply as a
                                     // first-step request.
@@ -583,15 +583,15 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                                     ApiRequest.send(this, this, homeJson);
 
                                 } else {
-                                    Toast.makeText(this, 2131689887, 0).show();
+                                    Toast.makeText(this, R.string.check_network, 0).show();
                                 }
                             } else {
-                                Toast.makeText(this, getResources().getString(2131689736), 1).show();
+                                Toast.makeText(this, getResources().getString(R.string.invalid_amount), 1).show();
                                 amount1.requestFocus();
                                 ((InputMethodManager) amount1.getContext().getSystemService(StringDecoder.decode(-219843426199756L))).showSoftInput(amount1, 1);
                             }
                         } else {
-                            Toast.makeText(this, 2131690047, 0).show();
+                            Toast.makeText(this, R.string.fill_all_fields, 0).show();
                         }
                     } else {
                         String customerName = TextFieldUtils.getText(customerNameEdit);
@@ -616,10 +616,10 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                                 ApiRequest.send(this, this, homeJson);
 
                             } else {
-                                Toast.makeText(this, 2131689887, 0).show();
+                                Toast.makeText(this, R.string.check_network, 0).show();
                             }
                         } else {
-                            Toast.makeText(this, 2131690047, 0).show();
+                            Toast.makeText(this, R.string.fill_all_fields, 0).show();
                         }
                     }
                     } catch(JSONException ex){
@@ -631,7 +631,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
 
 
 
-            case 2131296996:
+            case R.id.otherll:
                 try {
                     // From API 23 on, the permission is requested at runtime and the scanner
                     // starts in onRequestPermissionsResult. Below 23 the same view switch and
@@ -659,7 +659,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                 } catch (Exception ex) {
                 }
                 break;
-            case 2131297005:
+            case R.id.ownll:
                 // Ending fadeOutAnimator fires its end listener, which starts fadeInAnimator. That
                 // is why fadeInAnimator is ended second. Both are ended only when a reader exists.
                 if (qrReaderView != null) {

@@ -66,8 +66,8 @@ public class HomeJobsTest {
     public void job24_notificationListShowsItsTitleAndBackGoesHome() {
         Notification list = Screens.open(Notification.class, new Intent(RuntimeEnvironment.getApplication(), Notification.class)
                 .putExtra(StringDecoder.decode(-173109887051980L), "[]"));
-        assertEquals(list.getString(2131689892), list.header.getText().toString());
-        Screens.click(list, 2131296435);
+        assertEquals(list.getString(R.string.title_notifications), list.header.getText().toString());
+        Screens.click(list, R.id.back);
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(list));
         assertTrue(list.isFinishing());
     }
@@ -102,19 +102,19 @@ public class HomeJobsTest {
     @Test
     public void job28_paymentsHubRoutesItsTiles() {
         Payment hub = Screens.open(Payment.class);
-        Screens.click(hub, 2131296813);
-        assertEquals(hub.getString(2131689887), Screens.toast());
+        Screens.click(hub, R.id.internationalbank);
+        assertEquals(hub.getString(R.string.check_network), Screens.toast());
 
-        Screens.click(hub, 2131297052);
+        Screens.click(hub, R.id.productbtn);
         assertEquals(Product.class.getName(), Screens.nextScreen(hub));
         hub = Screens.open(Payment.class);
-        Screens.click(hub, 2131296910);
+        Screens.click(hub, R.id.moreig);
         assertEquals(More.class.getName(), Screens.nextScreen(hub));
         hub = Screens.open(Payment.class);
-        Screens.click(hub, 2131296363);
+        Screens.click(hub, R.id.airtel);
         assertEquals(AirtelMM.class.getName(), Screens.nextScreen(hub));
         hub = Screens.open(Payment.class);
-        Screens.click(hub, 2131296950);
+        Screens.click(hub, R.id.profile);
         assertEquals(Profile.class.getName(), Screens.nextScreen(hub));
         hub = Screens.open(Payment.class);
         hub.onBackPressed();

@@ -38,7 +38,7 @@ public class ScanAndPayJobsTest {
     @Test
     public void job53_manualPayFromTheHubStopsAtTheNetworkCheck() {
         Payment hub = Screens.open(Payment.class);
-        Screens.click(hub, 2131296466);
+        Screens.click(hub, R.id.boaft);
         allow(hub);
         assertEquals(ScanandPayctivity.class.getName(), Screens.nextScreen(hub));
 

@@ -122,11 +122,11 @@ public class AccountOpeningJobsTest {
         assertEquals("Jane Doe", screen.binding.nameText.getText().toString());
         assertEquals("Savings", screen.binding.descriptionText.getText().toString());
         screen.binding.submitButton.performClick();
-        assertEquals(text(2131690047), Screens.toast());
+        assertEquals(text(R.string.fill_all_fields), Screens.toast());
         screen.binding.accountNumberInput.setText("1234567890");
         screen.binding.mobileNumberInput.setText("256772123456");
         screen.binding.submitButton.performClick();
-        assertEquals(text(2131689887), Screens.toast());
+        assertEquals(text(R.string.check_network), Screens.toast());
     }
 
     /**
@@ -159,7 +159,7 @@ public class AccountOpeningJobsTest {
         screen.handleResponse(reply("98", "Account blocked"));
         assertTrue(shows("Account blocked"));
         screen.handleResponse("TIMEDOUT");
-        assertTrue(shows(text(2131689543)));
+        assertTrue(shows(text(R.string.request_timed_out)));
     }
 
     /**
@@ -195,7 +195,7 @@ public class AccountOpeningJobsTest {
         assertEquals("REF7", next.getStringExtra("referral"));
         assertTrue(faq.isFinishing());
         assertThrows(NullPointerException.class, () -> Screens.open(OpenAccBOA.class, next));
-        assertEquals(text(2131689887), Screens.toast());
+        assertEquals(text(R.string.check_network), Screens.toast());
 
         // A picked image whose source gives no orientation and no type keeps its shape.
         OpenAccBOA form = Robolectric.buildActivity(OpenAccBOA.class, next).create().get();

@@ -101,12 +101,12 @@ public class PreloginServicesJobsTest {
         assertTrue(screen.mobileNUm.isShown() && screen.mobnummerid.isShown() && screen.owniv.isShown());
         assertFalse(screen.otheriv.isShown() || screen.scanContainer.isShown() || screen.ed_amt.isShown());
         Screens.click(screen, R.id.pay);
-        assertEquals(text(2131690047), Screens.toast());
+        assertEquals(text(R.string.fill_all_fields), Screens.toast());
         screen.amount1.setText("1234567890");
         screen.remark1.setText("12345");
         screen.mobileNUm.setText("256772123456");
         Screens.click(screen, R.id.pay);
-        assertEquals(text(2131689887), Screens.toast());
+        assertEquals(text(R.string.check_network), Screens.toast());
 
         Screens.click(screen, R.id.otherll);
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
@@ -124,7 +124,7 @@ public class PreloginServicesJobsTest {
         assertTrue(screen.mobileNUm.isShown() && screen.owniv.isShown());
         assertFalse(screen.scanContainer.isShown() || screen.otheriv.isShown() || screen.ed_amt.isShown());
         Screens.click(screen, R.id.pay);
-        assertEquals(text(2131689887), Screens.toast());
+        assertEquals(text(R.string.check_network), Screens.toast());
     }
 
     /** Job 19: Help stops at the network check; with no page history back leaves for Login. */
@@ -151,7 +151,7 @@ public class PreloginServicesJobsTest {
     @Test
     public void referralShowsItsTwoOptions() {
         BOAReferral screen = Screens.open(BOAReferral.class);
-        assertEquals(text(2131689898), ((TextView) screen.findViewById(R.id.header)).getText().toString());
+        assertEquals(text(R.string.title_referral_required_fields), ((TextView) screen.findViewById(R.id.header)).getText().toString());
         assertEquals(2, ((Spinner) screen.findViewById(R.id.referedsp)).getAdapter().getCount());
     }
 }

@@ -50,83 +50,83 @@ import unnamed.ResponseParser;
  * posts one transfer request. The server reply comes back through handleResponse.
  */
 public class Bulkpayform extends SessionManagement implements  ResponseListener {
-    @BindView(2131297073)
+    @BindView(R.id.reason)
     public EditText amount;
-    @BindView(2131297078)
+    @BindView(R.id.receiverstreatname_et)
     public EditText receiverstreatname_et;
-    @BindView(2131297229)
+    @BindView(R.id.sender_street_et)
     public EditText streatname_et;
-    @BindView(2131296530)
+    @BindView(R.id.city_et)
     public EditText cityName_et;
-    @BindView(2131297206)
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView(2131296603)
+    @BindView(R.id.destaccountext)
     public EditText destaccountext;
-    @BindView(2131297093)
+    @BindView(R.id.remark)
     public EditText remark;
-    @BindView(2131297100)
+    @BindView(R.id.remarkstxt)
     public TextView remarkstxt;
-    @BindView(2131297016)
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView(2131297142)
+    @BindView(R.id.scrollview)
     public ScrollView scrollview;
-    @BindView(2131296563)
+    @BindView(R.id.country_txt)
     public TextView countryName;
-    @BindView(2131296564)
+    @BindView(R.id.country_et)
     public EditText country_et;
-    @BindView(2131296281)
+    @BindView(R.id.SwiftCode)
     public TextView SwiftCode;
-    @BindView(2131296570)
+    @BindView(R.id.currency)
     public TextView currency;
-    @BindView(2131296692)
+    @BindView(R.id.currencySp)
     public Spinner currencySp;
-    @BindView(2131296260)
+    @BindView(R.id.BeneficiaryName)
     public TextView BeneficiaryName;
-    @BindView(2131297210)
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView(2131296357)
+    @BindView(R.id.addressTv)
     public TextView addressTv;
-    @BindView(2131296358)
+    @BindView(R.id.address_edt)
     public EditText address_edt;
-    @BindView(2131297228)
+    @BindView(R.id.streetname_tv)
     public TextView streatNameTxt;
-    @BindView(2131297077)
+    @BindView(R.id.receiver_streetname_txt)
     public TextView receiverStreatNameTxt;
-    @BindView(2131297075)
+    @BindView(R.id.receiverAddress_tv)
     public TextView receiverAddressTv;
-    @BindView(2131297076)
+    @BindView(R.id.receiver_Address_edt)
     public EditText receiverAddress_edt;
-    @BindView(2131296533)
+    @BindView(R.id.cityname_txt)
     public TextView cityname;
-    @BindView(2131296282)
+    @BindView(R.id.SwiftCodeEt)
     public EditText SwiftCodeEt;
-    @BindView(2131296605)
+    @BindView(R.id.destacctxt)
     public TextView destacctxt;
-    @BindView(2131296384)
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView(2131296456)
+    @BindView(R.id.benename_edt)
     public EditText benenameEt;
     public String sourceAccount;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131296518)
+    @BindView(R.id.chargesapply)
     public TextView chargesapply;
-    @BindView(2131296516)
+    @BindView(R.id.chargesSp)
     public Spinner chargesSp ;
-    @BindView(2131296784)
+    @BindView(R.id.ibantxt)
     public TextView ibantxt;
-    @BindView(2131296783)
+    @BindView(R.id.iban)
     public EditText iban;
-    @BindView(2131296455)
+    @BindView(R.id.benebankname_et)
     public EditText benebanknameEt;
-    @BindView(2131296261)
+    @BindView(R.id.BeneficiarybankName)
     public TextView BeneficiarybankName;
 
-    @BindView(2131296707)
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView(2131296517)
+    @BindView(R.id.charges_spnr_lay)
     public RelativeLayout charges_spnr_lay;
-    @BindView(2131296571)
+    @BindView(R.id.currency_spnr_lay)
     public RelativeLayout currency_spnr_lay;
     /**
      * These are refilled from the form fields on every pay click. selectedCurrency and chargesType
@@ -142,9 +142,9 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
     public ArrayList<String>  chargesOptions = new ArrayList<String>() ;
     public ArrayList<String>  countryCodes = new ArrayList<String>() ;
     public ArrayList<String>  countryNames = new ArrayList<String>() ;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
     /**
      * These are filled index by index from two separate Prefs arrays, so position i in one belongs
@@ -165,7 +165,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
         // A response that equals the decoded marker, ignoring case, is handled before any parsing
         // and only shows a fixed notice. Every other response goes through ResponseParser.
         if (response.equalsIgnoreCase(StringDecoder.decode(-158876365433036L))){
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543),this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out),this);
         } else {
             ResponseParser parsedResponse = new ResponseParser(response);
             String error_code = parsedResponse.getStatus();
@@ -174,7 +174,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                 // message, or the warning text itself.
                 if (error_code.equals(StringDecoder.decode(-158768991250636L))) {
                     if (parsedResponse.getBody().equals(StringDecoder.decode(-158790466087116L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(parsedResponse.getBody(), this);
                     }
@@ -264,12 +264,12 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492918);
+        setContentView(R.layout.activity_bulkpayform);
         // Binds every annotated field against the decor view. It must follow setContentView and
         // come before any view use below.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        header.setText(getResources().getString(2131689653));
+        header.setText(getResources().getString(R.string.bulk_payout));
         header.setTypeface(DeviceUtils.titleFont);
         chargesapply.setTypeface(DeviceUtils.dialogFont);
         BeneficiarybankName.setTypeface(DeviceUtils.dialogFont);
@@ -361,7 +361,7 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
         setupSpinner(currency_spnr_lay, currencySp, currencyNames);
         setupSpinner(charges_spnr_lay, chargesSp, chargesOptions);
     }
-    @OnClick({2131296435, 2131296999, 2131297016})
+    @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -405,17 +405,17 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                                         // in this order, so only the first failing field's message
                                         // appears.
                                         if (address.length() < 2 || address.length() > 35) {
-                                            Toast.makeText(Bulkpayform.this, 2131689598, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Bulkpayform.this, R.string.invalid_address_length, Toast.LENGTH_SHORT).show();
                                         } else if (country.length() < 2 || country.length() > 35) {
-                                            Toast.makeText(Bulkpayform.this, 2131689709, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Bulkpayform.this, R.string.invalid_country_length, Toast.LENGTH_SHORT).show();
                                         } else if (cityName.length() < 2 || cityName.length() > 35) {
-                                            Toast.makeText(Bulkpayform.this, 2131689670, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Bulkpayform.this, R.string.invalid_city_length, Toast.LENGTH_SHORT).show();
                                         } else if (streetName.length() < 2 || streetName.length() > 35) {
-                                            Toast.makeText(Bulkpayform.this, 2131690022, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Bulkpayform.this, R.string.invalid_street_length, Toast.LENGTH_SHORT).show();
                                         } else if (receiverStreetName.length() < 2 || receiverStreetName.length() > 35) {
-                                            Toast.makeText(this, 2131689941, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(this, R.string.invalid_receiver_street_length, Toast.LENGTH_SHORT).show();
                                         } else if (receiverAddress.length() < 2 || receiverAddress.length() > 35) {
-                                            Toast.makeText(Bulkpayform.this, 2131689938, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Bulkpayform.this, R.string.invalid_receiver_address_length, Toast.LENGTH_SHORT).show();
                                         } else {
                                             // The request is built only when this check passes.
                                             // Otherwise the user gets a toast and nothing is sent.
@@ -451,14 +451,14 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                                                 } catch (JSONException e) {
                                                 }
                                             } else {
-                                                Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     } else {
                                         // On a failed check, the matching field takes focus and
                                         // the keyboard is requested for it, so the user lands on
                                         // the field that needs correcting.
-                                        Toast.makeText(this, 2131690059, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(this, R.string.invalid_iban, Toast.LENGTH_SHORT).show();
                                         iban.requestFocus();
                                         // The cast requires the decoded service name to return an
                                         // InputMethodManager. Any other service makes the cast
@@ -468,32 +468,32 @@ public class Bulkpayform extends SessionManagement implements  ResponseListener 
                                     }
                                 }
                                 else {
-                                    Toast.makeText(this, 2131690060, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, R.string.invalid_swift_code, Toast.LENGTH_SHORT).show();
                                     SwiftCodeEt.requestFocus();
                                     InputMethodManager imm = (InputMethodManager) SwiftCodeEt.getContext().getSystemService(StringDecoder.decode(-158438278768844L));
                                     imm.showSoftInput(SwiftCodeEt, InputMethodManager.SHOW_IMPLICIT);
                                 }
 
                             } else {
-                                Toast.makeText(this, 2131689511, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, R.string.invalid_account_number, Toast.LENGTH_SHORT).show();
                                 destaccountext.requestFocus();
                                 InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-158502703278284L));
                                 imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
                             }
                         } else {
-                            Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                             amount.requestFocus();
                             InputMethodManager imm = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-158592897591500L));
                             imm.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                         }
                     } else {
-                        Toast.makeText(this, 2131689511, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.invalid_account_number, Toast.LENGTH_SHORT).show();
                         destaccountext.requestFocus();
                         InputMethodManager imm = (InputMethodManager) destaccountext.getContext().getSystemService(StringDecoder.decode(-159215667849420L));
                         imm.showSoftInput(destaccountext, InputMethodManager.SHOW_IMPLICIT);
                     }
                 } else {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

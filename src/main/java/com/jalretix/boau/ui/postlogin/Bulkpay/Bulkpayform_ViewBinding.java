@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewLookup;
 import unnamed.ViewClickHandler;
 
@@ -22,8 +23,8 @@ public class Bulkpayform_ViewBinding implements Unbinder {
         View view;
         // The description string goes to ViewLookup together with the id and names the field and
         // method involved. Keep it in step when renaming a field.
-        view = ViewLookup.findView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewLookup.castView(view, 2131296435, "field 'back'", ImageView.class);
+        view = ViewLookup.findView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewLookup.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Every handler passes the clicked view itself, so onViewClicked tells back, out and pay
         // apart by view id.
         view.setOnClickListener(new ViewClickHandler() {
@@ -34,36 +35,36 @@ public class Bulkpayform_ViewBinding implements Unbinder {
         });
         // castView receives the expected class together with the view, so the lookup result is
         // matched against TextView here.
-        target.header = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131296771, "field 'header'"),
-                2131296771, "field 'header'", TextView.class);
-        view = ViewLookup.findView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewLookup.castView(view, 2131296999, "field 'out'", ImageView.class);
+        target.header = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.header, "field 'header'"),
+                R.id.header, "field 'header'", TextView.class);
+        view = ViewLookup.findView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewLookup.castView(view, R.id.out, "field 'out'", ImageView.class);
         view.setOnClickListener(new ViewClickHandler() {
             @Override
             public void onViewClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.srcacc = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131297206, "field 'srcacc'"),
-                2131297206, "field 'srcacc'", TextView.class);
-        target.srcaccspinner = (Spinner) ViewLookup.castView(ViewLookup.findView(source, 2131297210, "field 'srcaccspinner'"),
-                2131297210, "field 'srcaccspinner'", Spinner.class);
-        target.destacctxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131296605, "field 'destacctxt'"),
-                2131296605, "field 'destacctxt'", TextView.class);
-        target.destaccountext = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131296603, "field 'destaccountext'"),
-                2131296603, "field 'destaccountext'", EditText.class);
-        target.amounttxt = ViewLookup.castView(ViewLookup.findView(source, 2131296384, "field 'amounttxt'"),
-                2131296384, "field 'amounttxt'", TextView.class);
-        target.amount = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131297073, "field 'amount'"),
-                2131297073, "field 'amount'", EditText.class);
-        target.remarkstxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131297100, "field 'remarkstxt'"),
-                2131297100, "field 'remarkstxt'", TextView.class);
-        target.remark = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131297093, "field 'remark'"),
-                2131297093, "field 'remark'", EditText.class);
+        target.srcacc = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.srcacc, "field 'srcacc'"),
+                R.id.srcacc, "field 'srcacc'", TextView.class);
+        target.srcaccspinner = (Spinner) ViewLookup.castView(ViewLookup.findView(source, R.id.srcaccspinner, "field 'srcaccspinner'"),
+                R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+        target.destacctxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.destacctxt, "field 'destacctxt'"),
+                R.id.destacctxt, "field 'destacctxt'", TextView.class);
+        target.destaccountext = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.destaccountext, "field 'destaccountext'"),
+                R.id.destaccountext, "field 'destaccountext'", EditText.class);
+        target.amounttxt = ViewLookup.castView(ViewLookup.findView(source, R.id.amounttxt, "field 'amounttxt'"),
+                R.id.amounttxt, "field 'amounttxt'", TextView.class);
+        target.amount = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.reason, "field 'amount'"),
+                R.id.reason, "field 'amount'", EditText.class);
+        target.remarkstxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.remarkstxt, "field 'remarkstxt'"),
+                R.id.remarkstxt, "field 'remarkstxt'", TextView.class);
+        target.remark = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.remark, "field 'remark'"),
+                R.id.remark, "field 'remark'", EditText.class);
 
         // Pay is the only view whose click starts validation and sending of the transfer.
-        view = ViewLookup.findView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewLookup.castView(view, 2131297016, "field 'pay'", Button.class);
+        view = ViewLookup.findView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewLookup.castView(view, R.id.pay, "field 'pay'", Button.class);
         view.setOnClickListener(new ViewClickHandler() {
             @Override
             public void onViewClick(View clicked) {
@@ -71,44 +72,44 @@ public class Bulkpayform_ViewBinding implements Unbinder {
             }
         });
 
-        target.addressTv = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131296357, "field 'addressTv'"), 2131296357, "field 'addressTv'", TextView.class);
-        target.address_edt = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131296358, "field 'address_edt'"), 2131296358, "field 'address_edt'", EditText.class);
+        target.addressTv = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.addressTv, "field 'addressTv'"), R.id.addressTv, "field 'addressTv'", TextView.class);
+        target.address_edt = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.address_edt, "field 'address_edt'"), R.id.address_edt, "field 'address_edt'", EditText.class);
 
-        target.streatNameTxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131297228, "field 'streatNameTxt'"), 2131297228, "field 'streatNameTxt'", TextView.class);
-        target.streatname_et = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131297229, "field 'streatname_et'"), 2131297229, "field 'streatname_et'", EditText.class);
+        target.streatNameTxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.streetname_tv, "field 'streatNameTxt'"), R.id.streetname_tv, "field 'streatNameTxt'", TextView.class);
+        target.streatname_et = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.sender_street_et, "field 'streatname_et'"), R.id.sender_street_et, "field 'streatname_et'", EditText.class);
 
-        target.receiverStreatNameTxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131297077, "field 'receiverStreatNameTxt'"), 2131297077, "field 'receiverStreatNameTxt'", TextView.class);
-        target.receiverstreatname_et = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131297078, "field 'receiverstreatname_et'"), 2131297078, "field 'receiverstreatname_et'", EditText.class);
+        target.receiverStreatNameTxt = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.receiver_streetname_txt, "field 'receiverStreatNameTxt'"), R.id.receiver_streetname_txt, "field 'receiverStreatNameTxt'", TextView.class);
+        target.receiverstreatname_et = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.receiverstreatname_et, "field 'receiverstreatname_et'"), R.id.receiverstreatname_et, "field 'receiverstreatname_et'", EditText.class);
 
-        target.receiverAddressTv = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131297075, "field 'receiverAddressTv'"), 2131297075, "field 'receiverAddressTv'", TextView.class);
-        target.receiverAddress_edt = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131297076, "field 'receiverAddress_edt'"), 2131297076, "field 'receiverAddress_edt'", EditText.class);
-        target.cityname = ViewLookup.castView(ViewLookup.findView(source, 2131296533, "field 'cityname'"), 2131296533, "field 'cityname'", TextView.class);
-        target.cityName_et = ViewLookup.castView(ViewLookup.findView(source, 2131296530, "field 'cityName_et'"), 2131296530, "field 'cityName_et'", EditText.class);
-        target.countryName = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131296563, "field 'countryName'"), 2131296563, "field 'countryName'", TextView.class);
-        target.country_et = ViewLookup.castView(ViewLookup.findView(source, 2131296564, "field 'country_et'"), 2131296564, "field 'country_et'", EditText.class);
+        target.receiverAddressTv = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.receiverAddress_tv, "field 'receiverAddressTv'"), R.id.receiverAddress_tv, "field 'receiverAddressTv'", TextView.class);
+        target.receiverAddress_edt = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.receiver_Address_edt, "field 'receiverAddress_edt'"), R.id.receiver_Address_edt, "field 'receiverAddress_edt'", EditText.class);
+        target.cityname = ViewLookup.castView(ViewLookup.findView(source, R.id.cityname_txt, "field 'cityname'"), R.id.cityname_txt, "field 'cityname'", TextView.class);
+        target.cityName_et = ViewLookup.castView(ViewLookup.findView(source, R.id.city_et, "field 'cityName_et'"), R.id.city_et, "field 'cityName_et'", EditText.class);
+        target.countryName = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.country_txt, "field 'countryName'"), R.id.country_txt, "field 'countryName'", TextView.class);
+        target.country_et = ViewLookup.castView(ViewLookup.findView(source, R.id.country_et, "field 'country_et'"), R.id.country_et, "field 'country_et'", EditText.class);
 
 
-        target.BeneficiaryName = (TextView) ViewLookup.castView(ViewLookup.findView(source, 2131296260, "field 'BeneficiaryName'"), 2131296260, "field 'BeneficiaryName'", TextView.class);
-        target.benenameEt = ViewLookup.castView(ViewLookup.findView(source, 2131296456, "field 'benenameEt'"), 2131296456, "field 'benenameEt'", EditText.class);
+        target.BeneficiaryName = (TextView) ViewLookup.castView(ViewLookup.findView(source, R.id.BeneficiaryName, "field 'BeneficiaryName'"), R.id.BeneficiaryName, "field 'BeneficiaryName'", TextView.class);
+        target.benenameEt = ViewLookup.castView(ViewLookup.findView(source, R.id.benename_edt, "field 'benenameEt'"), R.id.benename_edt, "field 'benenameEt'", EditText.class);
 
-        target.SwiftCode = ViewLookup.castView(ViewLookup.findView(source, 2131296281, "field 'SwiftCode'"), 2131296281, "field 'SwiftCode'", TextView.class);
-        target.SwiftCodeEt = (EditText) ViewLookup.castView(ViewLookup.findView(source, 2131296282, "field 'SwiftCodeEt'"), 2131296282, "field 'SwiftCodeEt'", EditText.class);
-        target.currency = ViewLookup.castView(ViewLookup.findView(source, 2131296570, "field 'currency'"), 2131296570, "field 'currency'", TextView.class);
-        target.currencySp = (Spinner) ViewLookup.castView(ViewLookup.findView(source, 2131296692, "field 'currencySp'"), 2131296692, "field 'currencySp'", Spinner.class);
+        target.SwiftCode = ViewLookup.castView(ViewLookup.findView(source, R.id.SwiftCode, "field 'SwiftCode'"), R.id.SwiftCode, "field 'SwiftCode'", TextView.class);
+        target.SwiftCodeEt = (EditText) ViewLookup.castView(ViewLookup.findView(source, R.id.SwiftCodeEt, "field 'SwiftCodeEt'"), R.id.SwiftCodeEt, "field 'SwiftCodeEt'", EditText.class);
+        target.currency = ViewLookup.castView(ViewLookup.findView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+        target.currencySp = (Spinner) ViewLookup.castView(ViewLookup.findView(source, R.id.currencySp, "field 'currencySp'"), R.id.currencySp, "field 'currencySp'", Spinner.class);
 
-        target.scrollview = ViewLookup.castView(ViewLookup.findView(source, 2131297142, "field 'scrollview'"), 2131297142, "field 'scrollview'", ScrollView.class);
-        target.ibantxt = ViewLookup.castView(ViewLookup.findView(source, 2131296784, "field 'ibantxt'"), 2131296784, "field 'ibantxt'", TextView.class);
-        target.iban = ViewLookup.castView(ViewLookup.findView(source, 2131296783, "field 'iban'"), 2131296783, "field 'iban'", EditText.class);
-        target.chargesapply = ViewLookup.castView(ViewLookup.findView(source, 2131296518, "field 'chargesapply'"), 2131296518, "field 'chargesapply'", TextView.class);
-        target.chargesSp = ViewLookup.castView(ViewLookup.findView(source, 2131296516, "field 'chargesSp'"), 2131296516, "field 'chargesSp'", Spinner.class);
-        target.BeneficiarybankName = ViewLookup.castView(ViewLookup.findView(source, 2131296261, "field 'BeneficiarybankName'"), 2131296261, "field 'BeneficiarybankName'", TextView.class);
-        target.benebanknameEt = ViewLookup.castView(ViewLookup.findView(source, 2131296455, "field 'benebanknameEt'"), 2131296455, "field 'benebanknameEt'", EditText.class);
+        target.scrollview = ViewLookup.castView(ViewLookup.findView(source, R.id.scrollview, "field 'scrollview'"), R.id.scrollview, "field 'scrollview'", ScrollView.class);
+        target.ibantxt = ViewLookup.castView(ViewLookup.findView(source, R.id.ibantxt, "field 'ibantxt'"), R.id.ibantxt, "field 'ibantxt'", TextView.class);
+        target.iban = ViewLookup.castView(ViewLookup.findView(source, R.id.iban, "field 'iban'"), R.id.iban, "field 'iban'", EditText.class);
+        target.chargesapply = ViewLookup.castView(ViewLookup.findView(source, R.id.chargesapply, "field 'chargesapply'"), R.id.chargesapply, "field 'chargesapply'", TextView.class);
+        target.chargesSp = ViewLookup.castView(ViewLookup.findView(source, R.id.chargesSp, "field 'chargesSp'"), R.id.chargesSp, "field 'chargesSp'", Spinner.class);
+        target.BeneficiarybankName = ViewLookup.castView(ViewLookup.findView(source, R.id.BeneficiarybankName, "field 'BeneficiarybankName'"), R.id.BeneficiarybankName, "field 'BeneficiarybankName'", TextView.class);
+        target.benebanknameEt = ViewLookup.castView(ViewLookup.findView(source, R.id.benebankname_et, "field 'benebanknameEt'"), R.id.benebankname_et, "field 'benebanknameEt'", EditText.class);
 
         // These layouts wrap the spinners. Bulkpayform attaches its own click listeners to them
         // after binding, so they must be assigned here first.
-        target.fd_spnr_lay = (RelativeLayout) ViewLookup.castView(ViewLookup.findView(source, 2131296707, "field 'fd_spnr_lay'"), 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
-        target.charges_spnr_lay = ViewLookup.castView(ViewLookup.findView(source, 2131296517, "field 'charges_spnr_lay'"), 2131296517, "field 'charges_spnr_lay'", RelativeLayout.class);
-        target.currency_spnr_lay = ViewLookup.castView(ViewLookup.findView(source, 2131296571, "field 'currency_spnr_lay'"), 2131296571, "field 'currency_spnr_lay'", RelativeLayout.class);
+        target.fd_spnr_lay = (RelativeLayout) ViewLookup.castView(ViewLookup.findView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
+        target.charges_spnr_lay = ViewLookup.castView(ViewLookup.findView(source, R.id.charges_spnr_lay, "field 'charges_spnr_lay'"), R.id.charges_spnr_lay, "field 'charges_spnr_lay'", RelativeLayout.class);
+        target.currency_spnr_lay = ViewLookup.castView(ViewLookup.findView(source, R.id.currency_spnr_lay, "field 'currency_spnr_lay'"), R.id.currency_spnr_lay, "field 'currency_spnr_lay'", RelativeLayout.class);
 
     }
 

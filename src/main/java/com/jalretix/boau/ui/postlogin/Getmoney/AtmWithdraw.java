@@ -60,17 +60,17 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
      * Assigned only in onItemSelected; pay sends whatever it holds at that moment, including null.
      */
     public String selectedAccount;
-    @BindView(2131296435) public ImageView back;
-    @BindView(2131296771) public TextView header;
-    @BindView(2131296999) public ImageView out;
-    @BindView(2131297206) public TextView srcacc;
-    @BindView(2131297210) public Spinner srcaccspinner;
-    @BindView(2131296384) public TextView amounttxt;
-    @BindView(2131296382) public TextView amountlimit;
-    @BindView(2131297073) public EditText amount;
-    @BindView(2131297016) public Button pay;
-    @BindView(2131297315) public TextView transdetails;
-    @BindView(2131296707) public RelativeLayout fd_spnr_lay;
+    @BindView(R.id.back) public ImageView back;
+    @BindView(R.id.header) public TextView header;
+    @BindView(R.id.out) public ImageView out;
+    @BindView(R.id.srcacc) public TextView srcacc;
+    @BindView(R.id.srcaccspinner) public Spinner srcaccspinner;
+    @BindView(R.id.amounttxt) public TextView amounttxt;
+    @BindView(R.id.amountlimit) public TextView amountlimit;
+    @BindView(R.id.reason) public EditText amount;
+    @BindView(R.id.pay) public Button pay;
+    @BindView(R.id.transdetails) public TextView transdetails;
+    @BindView(R.id.fd_spnr_lay) public RelativeLayout fd_spnr_lay;
 
     /**
      * Creates an AppInitializer without keeping a reference to it.
@@ -87,7 +87,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
         // ApiResponse.
         if (response.equalsIgnoreCase(StringDecoder.decode(-151149719267532L)))
         {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
         }
         else
         {
@@ -101,7 +101,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
                 {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-151063819921612L)))
                     {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), this);
                     }
                     else
                     {
@@ -145,7 +145,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
         }
     }
 
-    @OnClick({2131296435, 2131296999, 2131297016})
+    @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view)
     {
         // out is bound to this handler but has no branch here, so tapping it does nothing.
@@ -159,11 +159,11 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
                 // first failure is reported.
                 if (amountText.isEmpty())
                 {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 }
                 else if (!DeviceUtils.isNotBlockedNumber(amountText))
                 {
-                    Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     // Focus moves to the field first so the soft keyboard opens on it.
                     amount.requestFocus();
                     ((InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-150690157766860L))).showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
@@ -185,7 +185,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
                 }
                 else
                 {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -204,7 +204,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.get_getmoney_atmwithdraw);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        this.header.setText(this.getResources().getString(2131689508));
+        this.header.setText(this.getResources().getString(R.string.getmoneyatmwithdraw));
         this.header.setTypeface(DeviceUtils.titleFont);
         this.srcacc.setTypeface(DeviceUtils.dialogFont);
         this.amounttxt.setTypeface(DeviceUtils.dialogFont);
@@ -212,7 +212,7 @@ public class AtmWithdraw extends SessionManagement implements ResponseListener, 
         this.amountlimit.setTypeface(DeviceUtils.dialogFont);
         this.pay.setTypeface(DeviceUtils.titleFont);
         this.transdetails.setTypeface(DeviceUtils.titleFont);
-        this.transdetails.setText(this.getString(2131689622));
+        this.transdetails.setText(this.getString(R.string.proceedtopay));
 
         // Failures while loading are swallowed, and the lists can end up empty or partly filled.
         // The loop reads accountNameArray at every index of accountNumberArray, so a shorter names

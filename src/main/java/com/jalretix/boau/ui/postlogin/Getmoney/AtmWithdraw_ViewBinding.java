@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -25,8 +26,8 @@ public class AtmWithdraw_ViewBinding implements Unbinder {
     public AtmWithdraw_ViewBinding(final AtmWithdraw target, View source) {
         // back, out and pay each receive a ClickListener that forwards to onViewClicked. These
         // match the ids in the @OnClick annotation.
-        View backView = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.findRequiredViewAsType(backView, 2131296435, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.findRequiredViewAsType(backView, R.id.back, "field 'back'", ImageView.class);
         // The field is assigned before the listener is attached, so onViewClicked can compare
         // against a bound view.
         backView.setOnClickListener(new ClickListener() {
@@ -36,30 +37,30 @@ public class AtmWithdraw_ViewBinding implements Unbinder {
             }
         });
         // Views without click handling are only looked up and cast to their declared type.
-        target.header = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        View outView = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.findRequiredViewAsType(outView, 2131296999, "field 'out'", ImageView.class);
+        target.header = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.findRequiredViewAsType(outView, R.id.out, "field 'out'", ImageView.class);
         outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.srcacc = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297206, "field 'srcacc'"), 2131297206, "field 'srcacc'", TextView.class);
-        target.srcaccspinner = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297210, "field 'srcaccspinner'"), 2131297210, "field 'srcaccspinner'", Spinner.class);
-        target.amounttxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296384, "field 'amounttxt'"), 2131296384, "field 'amounttxt'", TextView.class);
-        target.amountlimit = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296382, "field 'amountlimit'"), 2131296382, "field 'amountlimit'", TextView.class);
-        target.amount = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297073, "field 'amount'"), 2131297073, "field 'amount'", EditText.class);
-        View payView = ViewFinder.findRequiredView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewFinder.findRequiredViewAsType(payView, 2131297016, "field 'pay'", Button.class);
+        target.srcacc = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
+        target.srcaccspinner = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+        target.amounttxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.amounttxt, "field 'amounttxt'"), R.id.amounttxt, "field 'amounttxt'", TextView.class);
+        target.amountlimit = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.amountlimit, "field 'amountlimit'"), R.id.amountlimit, "field 'amountlimit'", TextView.class);
+        target.amount = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.reason, "field 'amount'"), R.id.reason, "field 'amount'", EditText.class);
+        View payView = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewFinder.findRequiredViewAsType(payView, R.id.pay, "field 'pay'", Button.class);
         payView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.transdetails = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297315, "field 'transdetails'"), 2131297315, "field 'transdetails'", TextView.class);
-        target.fd_spnr_lay = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296707, "field 'fd_spnr_lay'"), 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+        target.transdetails = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.transdetails, "field 'transdetails'"), R.id.transdetails, "field 'transdetails'", TextView.class);
+        target.fd_spnr_lay = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
     }
 
     /**

@@ -39,12 +39,12 @@ import unnamed.TextFieldUtils;
  */
 public class Feedback extends SessionManagement implements ResponseListener
 {
-    @BindView(2131296435) public ImageView back;
-    @BindView(2131296771) public TextView header;
-    @BindView(2131296999) public ImageView out;
-    @BindView(2131296384) public TextView amounttxt;
-    @BindView(2131297073) public EditText feedbacktxt;
-    @BindView(2131297016) public Button pay;
+    @BindView(R.id.back) public ImageView back;
+    @BindView(R.id.header) public TextView header;
+    @BindView(R.id.out) public ImageView out;
+    @BindView(R.id.amounttxt) public TextView amounttxt;
+    @BindView(R.id.reason) public EditText feedbacktxt;
+    @BindView(R.id.pay) public Button pay;
 
     /**
      * Only the AppInitializer matters here, and no reference to it is kept.
@@ -62,7 +62,7 @@ public class Feedback extends SessionManagement implements ResponseListener
         // A fixed marker, compared case-insensitively, short-circuits before ApiResponse parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-150269250971852L)))
         {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
         }
         else
         {
@@ -76,7 +76,7 @@ public class Feedback extends SessionManagement implements ResponseListener
                 {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-150183351625932L)))
                     {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), this);
                     }
                     else
                     {
@@ -113,7 +113,7 @@ public class Feedback extends SessionManagement implements ResponseListener
         }
     }
 
-    @OnClick({2131296435, 2131296999, 2131297016})
+    @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view)
     {
         int id = view.getId();
@@ -125,7 +125,7 @@ public class Feedback extends SessionManagement implements ResponseListener
                 // Only empty text is rejected; there is no length or content check before sending.
                 if (feedbacktext.isEmpty())
                 {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 }
                 else if (DeviceUtils.isNetworkConnectedWithoutProxy(this))
                 {
@@ -143,7 +143,7 @@ public class Feedback extends SessionManagement implements ResponseListener
                 }
                 else
                 {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -161,7 +161,7 @@ public class Feedback extends SessionManagement implements ResponseListener
         this.setContentView(R.layout.get_getmoney_feedback);
         // Binding must follow setContentView so the views exist in the decor view.
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        this.header.setText(this.getResources().getString(2131689751));
+        this.header.setText(this.getResources().getString(R.string.feedback));
         this.header.setTypeface(DeviceUtils.titleFont);
         this.amounttxt.setTypeface(DeviceUtils.dialogFont);
         this.feedbacktxt.setTypeface(DeviceUtils.dialogFont);

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -23,17 +24,17 @@ public class Feedback_ViewBinding implements Unbinder {
     public Feedback_ViewBinding(final Feedback target, View source) {
         // back, out and pay forward clicks to onViewClicked. Each field is assigned before its
         // listener is set.
-        View backView = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.findRequiredViewAsType(backView, 2131296435, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.findRequiredViewAsType(backView, R.id.back, "field 'back'", ImageView.class);
         backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.header = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        View outView = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.findRequiredViewAsType(outView, 2131296999, "field 'out'", ImageView.class);
+        target.header = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        View outView = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.findRequiredViewAsType(outView, R.id.out, "field 'out'", ImageView.class);
         outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
@@ -41,10 +42,10 @@ public class Feedback_ViewBinding implements Unbinder {
             }
         });
         // Label and input are only looked up and cast; they get no click handling.
-        target.amounttxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296384, "field 'amounttxt'"), 2131296384, "field 'amounttxt'", TextView.class);
-        target.feedbacktxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297073, "field 'feedbacktxt'"), 2131297073, "field 'feedbacktxt'", EditText.class);
-        View payView = ViewFinder.findRequiredView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewFinder.findRequiredViewAsType(payView, 2131297016, "field 'pay'", Button.class);
+        target.amounttxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.amounttxt, "field 'amounttxt'"), R.id.amounttxt, "field 'amounttxt'", TextView.class);
+        target.feedbacktxt = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.reason, "field 'feedbacktxt'"), R.id.reason, "field 'feedbacktxt'", EditText.class);
+        View payView = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewFinder.findRequiredViewAsType(payView, R.id.pay, "field 'pay'", Button.class);
         payView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {

@@ -67,22 +67,22 @@ public class GetMTN extends SessionManagement implements ResponseListener
     public String[] accountNameArray;
     public ArrayList<String> accountNameList = new ArrayList<>();
     public ArrayList<String> accountNumberList = new ArrayList<>();
-    @BindView(2131296435) public ImageView back;
-    @BindView(2131296771) public TextView header;
-    @BindView(2131296999) public ImageView out;
-    @BindView(2131297206) public TextView srcacc;
-    @BindView(2131297210) public Spinner srcaccspinner;
-    @BindView(2131296384) public TextView amounttxt;
-    @BindView(2131297073) public EditText amount;
-    @BindView(2131297205) public TextView mobnotxt;
-    @BindView(2131297072) public EditText mobileno;
-    @BindView(2131297016) public Button pay;
-    @BindView(2131297315) public TextView transdetails;
-    @BindView(2131296707) public RelativeLayout fd_spnr_lay;
-    @BindView(2131297346) public ScrollView scrollview;
-    @BindView(2131296882) public ImageView phonebook;
-    @BindView(2131297075) public LinearLayout mobilenumll;
-    @BindView(2131297355) public LinearLayout regnumll;
+    @BindView(R.id.back) public ImageView back;
+    @BindView(R.id.header) public TextView header;
+    @BindView(R.id.out) public ImageView out;
+    @BindView(R.id.srcacc) public TextView srcacc;
+    @BindView(R.id.srcaccspinner) public Spinner srcaccspinner;
+    @BindView(R.id.amounttxt) public TextView amounttxt;
+    @BindView(R.id.reason) public EditText amount;
+    @BindView(R.id.mobno) public TextView mobnotxt;
+    @BindView(R.id.mno) public EditText mobileno;
+    @BindView(R.id.pay) public Button pay;
+    @BindView(R.id.transdetails) public TextView transdetails;
+    @BindView(R.id.fd_spnr_lay) public RelativeLayout fd_spnr_lay;
+    @BindView(R.id.scrollview_0442) public ScrollView scrollview;
+    @BindView(R.id.phonebook_0272) public ImageView phonebook;
+    @BindView(R.id.receiverAddress_tv) public LinearLayout mobilenumll;
+    @BindView(R.id.regnumll_044b) public LinearLayout regnumll;
 
     /**
      * Checked before opening the contact picker on API 23 and above.
@@ -100,7 +100,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
         // A fixed marker is matched case-insensitively before any parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-156415349172428L)))
         {
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
         }
         else
         {
@@ -114,7 +114,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
                 {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-156466888779980L)))
                     {
-                        DeviceUtils.showWarningDialog(this.getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(this.getResources().getString(R.string.empty_server_response), this);
                     }
                     else
                     {
@@ -156,7 +156,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
         }
     }
 
-    @OnClick({2131296435, 2131296999, 2131297016})
+    @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view)
     {
         int id = view.getId();
@@ -170,17 +170,17 @@ public class GetMTN extends SessionManagement implements ResponseListener
                 mobileNumberText = TextFieldUtils.getText(mobileno);
                 if (amountText.isEmpty())
                 {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 }
                 else if (!DeviceUtils.isNotBlockedNumber(amountText))
                 {
-                    Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     amount.requestFocus();
                     ((InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-156578557929676L))).showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                 }
                 else if (!DeviceUtils.isValidIdentifier(mobileNumberText))
                 {
-                    Toast.makeText(this, getResources().getString(2131690057), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getResources().getString(R.string.invalid_mobile_or_name), Toast.LENGTH_LONG).show();
                     mobileno.requestFocus();
                     ((InputMethodManager) mobileno.getContext().getSystemService(StringDecoder.decode(-156505543485644L))).showSoftInput(mobileno, InputMethodManager.SHOW_IMPLICIT);
                 }
@@ -202,7 +202,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
                 }
                 else
                 {
-                    Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -218,7 +218,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.get_getmoney_mtn);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        this.header.setText(this.getResources().getString(2131689508));
+        this.header.setText(this.getResources().getString(R.string.getmoneyatmwithdraw));
         this.header.setTypeface(DeviceUtils.titleFont);
         this.srcacc.setTypeface(DeviceUtils.dialogFont);
         this.amounttxt.setTypeface(DeviceUtils.dialogFont);

@@ -53,27 +53,27 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
      * These raw ids must be the same resources as the R.id constants tested in onViewClicked and
      * onItemSelected, such as R.id.back, R.id.pay and R.id.srcaccspinner.
      */
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296382)
+    @BindView(R.id.amountlimit)
     public TextView amountlimit;
-    @BindView(2131296384)
+    @BindView(R.id.amounttxt)
     public TextView amounttxt;
-    @BindView(2131296707)
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297206)
+    @BindView(R.id.srcacc)
     public TextView srcacc;
-    @BindView(2131297210)
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView(2131297315)
+    @BindView(R.id.transdetails)
     public TextView transdetails;
-    @BindView(2131297016)
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView(2131297073)
+    @BindView(R.id.reason)
     public EditText amount;
     /**
      * selectedAccountNumber stays null until onItemSelected runs, and onViewClicked sends it as it
@@ -92,11 +92,11 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492903);
+        setContentView(R.layout.activity_get_money_agent);
         // Binding must come after setContentView so the views exist, and before any bound field
         // below is used.
         ButterKnife.bind(this,getWindow().getDecorView());
-         header.setText(getResources().getString(2131689508));
+         header.setText(getResources().getString(R.string.getmoneyatmwithdraw));
         header.setTypeface(DeviceUtils.titleFont);
         srcacc.setTypeface(DeviceUtils.dialogFont);
         amounttxt.setTypeface(DeviceUtils.dialogFont);
@@ -104,7 +104,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
         amountlimit.setTypeface(DeviceUtils.dialogFont);
         pay.setTypeface(DeviceUtils.titleFont);
         transdetails.setTypeface(DeviceUtils.titleFont);
-        transdetails.setText(getString(2131689479));
+        transdetails.setText(getString(R.string.label_agent_withdraw));
         amountlimit.setText(StringDecoder.decode(-150505474173132L));
 
         // The lists are cleared so they hold only what is loaded from preferences here.
@@ -143,7 +143,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
      * Only back and pay are registered here. out gets its listener from the view binding class and
      * reaches the switch with no matching case.
      */
-    @OnClick({2131296435, 2131297016})
+    @OnClick({R.id.back, R.id.pay})
     public void onViewClicked(View view)
     {
         switch (view.getId())
@@ -152,14 +152,14 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
                 // An empty amount shows a toast and sends nothing.
                 final String amt=TextFieldUtils.getText(amount);
                 if (amt.isEmpty()) {
-                    Toast.makeText(this, 2131690047,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields,Toast.LENGTH_SHORT).show();
                 }
                 else {
                     // An amount rejected by isNotBlockedNumber gets a toast, and focus and the
                     // soft keyboard go back to the field so it can be corrected.
                     boolean isAMTValid = DeviceUtils.isNotBlockedNumber(amt);
                     if (!isAMTValid) {
-                        Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                         amount.requestFocus();
                         InputMethodManager imm = (InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-149783919667404L));
                         imm.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
@@ -181,7 +181,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
                             }
                         }
                         else {
-                            Toast.makeText(this,2131689887,Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this,R.string.check_network,Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -229,7 +229,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
         // A reply equal to this fixed string shows a notice and is not parsed.
         if (data.equalsIgnoreCase(StringDecoder.decode(-149710905223372L)))
         {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         }
 
         else
@@ -243,7 +243,7 @@ public class GetMoneyAgent extends SessionManagement implements ResponseListener
                 if (status.equals(StringDecoder.decode(-149603531040972L)))
                 {
                     if (response.getData().equals(StringDecoder.decode(-149625005877452L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     }
                     else {
                         DeviceUtils.showWarningDialog(response.getData(), this);

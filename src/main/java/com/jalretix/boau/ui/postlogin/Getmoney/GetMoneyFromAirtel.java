@@ -55,37 +55,37 @@ import unnamed.TransferResponse;
  */
 public class GetMoneyFromAirtel extends SessionManagement implements ResponseListener
 {
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296761)
+    @BindView(R.id.frmTitle)
     public TextView frmTitle;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296707)
+    @BindView(R.id.fd_spnr_lay)
     public RelativeLayout fd_spnr_lay;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297037)
+    @BindView(R.id.btnPay)
     public Button pay;
-    @BindView(2131297210)
+    @BindView(R.id.srcaccspinner)
     public Spinner srcaccspinner;
-    @BindView(2131297015)
+    @BindView(R.id.tvAmt)
     public TextView tvAmt;
-    @BindView(2131297028)
+    @BindView(R.id.tvMbNo)
     public TextView tvMbNo;
-    @BindView(2131297026)
+    @BindView(R.id.edtMbNo)
     public EditText edtMbNo;
-    @BindView(2131297039)
+    @BindView(R.id.tvToAccNo)
     public TextView tvToAccNo;
-    @BindView(2131296708)
+    @BindView(R.id.fd_spnr_lay1)
     public ImageView arrow_fd;
-    @BindView(2131297011)
+    @BindView(R.id.edtAmt)
     public EditText edtAmt;
-    @BindView(2131297017)
+    @BindView(R.id.tvRemarks)
     public TextView tvRemarks;
-    @BindView(2131297018)
+    @BindView(R.id.edtRemarks)
     public EditText edtRemarks;
-    @BindView(2131297032)
+    @BindView(R.id.phonebook)
     public ImageView phonebook;
     public JSONObject transferRequest;
     public TransferResponse response;
@@ -140,13 +140,13 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131492970);
+        setContentView(R.layout.activity_get_money_from_airtel);
         ButterKnife.bind(this,getWindow().getDecorView());
         // All setup sits in one try, so a failure at any step skips the rest, including
         // initSpinner.
         try
         {
-            header.setText(getResources().getString(2131689508));
+            header.setText(getResources().getString(R.string.getmoneyatmwithdraw));
             header.setTypeface(DeviceUtils.titleFont);
             frmTitle.setTypeface(DeviceUtils.titleFont);
             tvMbNo.setTypeface(DeviceUtils.dialogFont);
@@ -214,7 +214,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
      * The case labels use R.id constants, so each id listed here must be the same resource as its
      * case for that case to run.
      */
-    @OnClick({2131296435, 2131297016, 2131297032})
+    @OnClick({R.id.back, R.id.pay, R.id.phonebook})
     public void onViewClicked(View view)
     {
         switch (view.getId())
@@ -228,14 +228,14 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
                     mobileNumber = edtMbNo.getText().toString().trim();
                     remarks = edtRemarks.getText().toString().trim();
                     if (amountValue.isEmpty() || mobileNumber.isEmpty() || remarks.isEmpty()) {
-                        Toast.makeText(this, 2131690047,Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.fill_all_fields,Toast.LENGTH_SHORT).show();
                     }
                     else {
                         // The amount is checked before the mobile number. The first check that
                         // fails moves focus and the keyboard to its field.
                         boolean isAMTValid = DeviceUtils.isNotBlockedNumber(amountValue);
                         if (!isAMTValid) {
-                            Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                             edtAmt.requestFocus();
                             InputMethodManager imm = (InputMethodManager) edtAmt.getContext().getSystemService(StringDecoder.decode(-157407486617804L));
                             imm.showSoftInput(edtAmt, InputMethodManager.SHOW_IMPLICIT);
@@ -243,7 +243,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
                         else {
                             boolean isNumberValid = DeviceUtils.isValidIdentifier(mobileNumber);
                             if (!isNumberValid) {
-                                Toast.makeText(this,getResources().getString(2131690057), Toast.LENGTH_LONG).show();
+                                Toast.makeText(this,getResources().getString(R.string.invalid_mobile_or_name), Toast.LENGTH_LONG).show();
                                 edtMbNo.requestFocus();
                                 InputMethodManager imme = (InputMethodManager) edtMbNo.getContext().getSystemService(StringDecoder.decode(-157317292304588L));
                                 imme.showSoftInput(edtMbNo, InputMethodManager.SHOW_IMPLICIT);
@@ -372,13 +372,13 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
             if (!StringUtils.clean(data).isEmpty() && StringUtils.clean(data).length() != 0)
             {
                 if (data.equalsIgnoreCase(StringDecoder.decode(-157244277860556L))) {
-                    DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+                    DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
                 } else
                 {
                     response = new TransferResponse(data,0);
                     // A reply with no message and no detail gets the generic error text.
                     if (StringUtils.clean(response.getMessage()).length() == 0 && StringUtils.clean(response.getDetail()).length() == 0 ) {
-                        DeviceUtils.showNoticeDialog(getResources().getString(2131689984), this);
+                        DeviceUtils.showNoticeDialog(getResources().getString(R.string.transaction_failed_no_details), this);
                     }
                     else if(response.getStatus().length() == 0 || response.getType().length() != 0 )
                     {
@@ -396,7 +396,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
                         {
                             // An accepted reply without a reference can't continue and shows the
                             // generic error.
-                            DeviceUtils.showNoticeDialog(getResources().getString(2131689984), this);
+                            DeviceUtils.showNoticeDialog(getResources().getString(R.string.transaction_failed_no_details), this);
                         } else
                     {
                         // A non-matching status shows the reference text as a notice and does not
@@ -416,14 +416,14 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
                 }
             }
             else {
-                DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+                DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
             }
 
         }
         catch (Exception e) {
             e.getStackTrace();
             // Any exception in the checks above ends in the generic error message.
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689984), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.transaction_failed_no_details), this);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -32,8 +33,8 @@ public class Airtime_ViewBinding implements Unbinder {
 
     // Five views share onViewClicked, so that method has to tell them apart by the clicked view's
     // id.
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The listener captures the final target parameter, so the target stays reachable for as long
     // as this view keeps the listener.
     view.setOnClickListener(new ClickListener() {
@@ -44,11 +45,11 @@ public class Airtime_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'");
-    target.header = ViewFinder.castView(view, 2131296771, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = ViewFinder.castView(view, R.id.header, "field 'header'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -57,8 +58,8 @@ public class Airtime_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131297006, "field 'ownnumber' and method 'onViewClicked'");
-    target.ownnumber = ViewFinder.castView(view, 2131297006, "field 'ownnumber'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.ownnumber, "field 'ownnumber' and method 'onViewClicked'");
+    target.ownnumber = ViewFinder.castView(view, R.id.ownnumber, "field 'ownnumber'", TextView.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -67,8 +68,8 @@ public class Airtime_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296998, "field 'othernum' and method 'onViewClicked'");
-    target.othernum = ViewFinder.castView(view, 2131296998, "field 'othernum'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.othernum, "field 'othernum' and method 'onViewClicked'");
+    target.othernum = ViewFinder.castView(view, R.id.othernum, "field 'othernum'", TextView.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -77,23 +78,23 @@ public class Airtime_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296845, "field 'll'");
-    target.ll = ViewFinder.castView(view, 2131296845, "field 'll'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.ll, "field 'll'");
+    target.ll = ViewFinder.castView(view, R.id.ll, "field 'll'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297206, "field 'srcacc'");
-    target.srcacc = ViewFinder.castView(view, 2131297206, "field 'srcacc'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'");
+    target.srcacc = ViewFinder.castView(view, R.id.srcacc, "field 'srcacc'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297210, "field 'srcaccspinner'");
-    target.srcaccspinner = ViewFinder.castView(view, 2131297210, "field 'srcaccspinner'", Spinner.class);
+    view = ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'");
+    target.srcaccspinner = ViewFinder.castView(view, R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296384, "field 'amounttxt'");
-    target.amounttxt = ViewFinder.castView(view, 2131296384, "field 'amounttxt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.amounttxt, "field 'amounttxt'");
+    target.amounttxt = ViewFinder.castView(view, R.id.amounttxt, "field 'amounttxt'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296454, "field 'amount'");
-    target.amount = ViewFinder.castView(view, 2131296454, "field 'amount'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.amount_00c6, "field 'amount'");
+    target.amount = ViewFinder.castView(view, R.id.amount_00c6, "field 'amount'", EditText.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-    target.pay = ViewFinder.castView(view, 2131297016, "field 'pay'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -102,43 +103,43 @@ public class Airtime_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131297142, "field 'scrollview'");
-    target.scrollview = ViewFinder.castView(view, 2131297142, "field 'scrollview'", ScrollView.class);
+    view = ViewFinder.findRequiredView(source, R.id.scrollview, "field 'scrollview'");
+    target.scrollview = ViewFinder.castView(view, R.id.scrollview, "field 'scrollview'", ScrollView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296898, "field 'mobnotxt'");
-    target.mobnotxt = ViewFinder.castView(view, 2131296898, "field 'mobnotxt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.mobnotxt, "field 'mobnotxt'");
+    target.mobnotxt = ViewFinder.castView(view, R.id.mobnotxt, "field 'mobnotxt'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296894, "field 'mobileno'");
-    target.mobileno = ViewFinder.castView(view, 2131296894, "field 'mobileno'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.mobileno, "field 'mobileno'");
+    target.mobileno = ViewFinder.castView(view, R.id.mobileno, "field 'mobileno'", EditText.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297090, "field 'regnumll'");
-    target.regnumll = ViewFinder.castView(view, 2131297090, "field 'regnumll'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.regnumll, "field 'regnumll'");
+    target.regnumll = ViewFinder.castView(view, R.id.regnumll, "field 'regnumll'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297032, "field 'phonebook'");
-    target.phonebook = ViewFinder.castView(view, 2131297032, "field 'phonebook'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.phonebook, "field 'phonebook'");
+    target.phonebook = ViewFinder.castView(view, R.id.phonebook, "field 'phonebook'", ImageView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296896, "field 'mobilenumll'");
-    target.mobilenumll = ViewFinder.castView(view, 2131296896, "field 'mobilenumll'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.mobilenumll, "field 'mobilenumll'");
+    target.mobilenumll = ViewFinder.castView(view, R.id.mobilenumll, "field 'mobilenumll'", LinearLayout.class);
 
     // This field is stored as a plain View with no cast, so any widget type at this id is
     // accepted.
-    view = ViewFinder.findRequiredView(source, 2131297389, "field 'view'");
+    view = ViewFinder.findRequiredView(source, R.id.view, "field 'view'");
     target.view = view;
 
-    view = ViewFinder.findRequiredView(source, 2131297004, "field 'owniv'");
-    target.owniv = ViewFinder.castView(view, 2131297004, "field 'owniv'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.owniv, "field 'owniv'");
+    target.owniv = ViewFinder.castView(view, R.id.owniv, "field 'owniv'", ImageView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297005, "field 'ownll'");
-    target.ownll = ViewFinder.castView(view, 2131297005, "field 'ownll'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.ownll, "field 'ownll'");
+    target.ownll = ViewFinder.castView(view, R.id.ownll, "field 'ownll'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296995, "field 'otheriv'");
-    target.otheriv = ViewFinder.castView(view, 2131296995, "field 'otheriv'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.otheriv, "field 'otheriv'");
+    target.otheriv = ViewFinder.castView(view, R.id.otheriv, "field 'otheriv'", ImageView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296996, "field 'otherll'");
-    target.otherll = ViewFinder.castView(view, 2131296996, "field 'otherll'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.otherll, "field 'otherll'");
+    target.otherll = ViewFinder.castView(view, R.id.otherll, "field 'otherll'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296707, "field 'fd_spnr_lay'");
-    target.fd_spnr_lay = ViewFinder.castView(view, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'");
+    target.fd_spnr_lay = ViewFinder.castView(view, R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
   }
 
   /**

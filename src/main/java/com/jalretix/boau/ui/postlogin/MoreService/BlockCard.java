@@ -50,25 +50,25 @@ import unnamed.StringDecoder;
 public class BlockCard extends SessionManagement implements ResponseListener {
 
 
-  @BindView(2131296435) public ImageView back;
-  @BindView(2131296499)
+  @BindView(R.id.back) public ImageView back;
+  @BindView(R.id.card_lay)
   public RelativeLayout card_lay;
-  @BindView(2131296503)
+  @BindView(R.id.cardspinner)
   public Spinner cardspinner;
-  @BindView(2131296605)
+  @BindView(R.id.destacctxt)
   public TextView destacctxt;
-  @BindView(2131296707)
+  @BindView(R.id.fd_spnr_lay)
   public RelativeLayout fd_spnr_lay;
-  @BindView(2131296771)
+  @BindView(R.id.header)
   public TextView header;
   public String state;
-  @BindView(2131296999)
+  @BindView(R.id.out)
   public ImageView out;
-  @BindView(2131297016)
+  @BindView(R.id.pay)
   public Button pay;
-  @BindView(2131297206)
+  @BindView(R.id.srcacc)
   public TextView srcacc;
-  @BindView(2131297210)
+  @BindView(R.id.srcaccspinner)
   public Spinner srcaccspinner;
   public String[] accountNumbersWithHeader;
   public String[] spinnerItems;

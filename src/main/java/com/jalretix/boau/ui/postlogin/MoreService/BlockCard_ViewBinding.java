@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -22,8 +23,8 @@ public class BlockCard_ViewBinding implements Unbinder {
   public BlockCard_ViewBinding(final BlockCard target, View source) {
     View view;
 
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -32,13 +33,13 @@ public class BlockCard_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296771, "field 'header'");
-    target.header = ViewFinder.castView(view, 2131296771, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = ViewFinder.castView(view, R.id.header, "field 'header'", TextView.class);
 
     // onViewClicked switches on the view id and has cases only for back and pay. Every other id
     // takes the default branch.
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -47,20 +48,20 @@ public class BlockCard_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131297206, "field 'srcacc'");
-    target.srcacc = ViewFinder.castView(view, 2131297206, "field 'srcacc'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'");
+    target.srcacc = ViewFinder.castView(view, R.id.srcacc, "field 'srcacc'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297210, "field 'srcaccspinner'");
-    target.srcaccspinner = ViewFinder.castView(view, 2131297210, "field 'srcaccspinner'", Spinner.class);
+    view = ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'");
+    target.srcaccspinner = ViewFinder.castView(view, R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296605, "field 'destacctxt'");
-    target.destacctxt = ViewFinder.castView(view, 2131296605, "field 'destacctxt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.destacctxt, "field 'destacctxt'");
+    target.destacctxt = ViewFinder.castView(view, R.id.destacctxt, "field 'destacctxt'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, 2131296503, "field 'cardspinner'");
-    target.cardspinner = ViewFinder.castView(view, 2131296503, "field 'cardspinner'", Spinner.class);
+    view = ViewFinder.findRequiredView(source, R.id.cardspinner, "field 'cardspinner'");
+    target.cardspinner = ViewFinder.castView(view, R.id.cardspinner, "field 'cardspinner'", Spinner.class);
 
-    view = ViewFinder.findRequiredView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-    target.pay = ViewFinder.castView(view, 2131297016, "field 'pay'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
 
       @Override
@@ -69,13 +70,13 @@ public class BlockCard_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, 2131296707, "field 'fd_spnr_lay'");
-    target.fd_spnr_lay = ViewFinder.castView(view, 2131296707, "field 'fd_spnr_lay'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'");
+    target.fd_spnr_lay = ViewFinder.castView(view, R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
 
     // No listener is attached here. BlockCard sets its own in onCreate and replaces it once cards
     // load.
-    view = ViewFinder.findRequiredView(source, 2131296499, "field 'card_lay'");
-    target.card_lay = ViewFinder.castView(view, 2131296499, "field 'card_lay'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.card_lay, "field 'card_lay'");
+    target.card_lay = ViewFinder.castView(view, R.id.card_lay, "field 'card_lay'", RelativeLayout.class);
   }
 
   /**

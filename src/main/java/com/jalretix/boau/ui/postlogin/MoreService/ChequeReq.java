@@ -48,28 +48,28 @@ import unnamed.TextFieldUtils;
 public class ChequeReq extends SessionManagement implements ResponseListener {
 
 
-  @BindView(2131296480)
+  @BindView(R.id.branchcode)
   public TextView branchcode;
-  @BindView(2131296481)
+  @BindView(R.id.branchcodetxt)
   public EditText branchcodetxt;
-  @BindView(2131296521)
+  @BindView(R.id.chequeleaf_lay)
   public RelativeLayout chequeleaf_lay;
-  @BindView(2131296604)
+  @BindView(R.id.destaccspinner)
   public Spinner destaccspinner;
-  @BindView(2131296605)
+  @BindView(R.id.destacctxt)
   public TextView destacctxt;
-  @BindView(2131296707)
+  @BindView(R.id.fd_spnr_lay)
   public RelativeLayout fd_spnr_lay;
-  @BindView(2131296771)
+  @BindView(R.id.header)
   public TextView header;
-  @BindView(2131296435) public ImageView back;
-  @BindView(2131296999)
+  @BindView(R.id.back) public ImageView back;
+  @BindView(R.id.out)
   public ImageView out;
-  @BindView(2131297016)
+  @BindView(R.id.pay)
   public Button pay;
-  @BindView(2131297206)
+  @BindView(R.id.srcacc)
   public TextView srcacc;
-  @BindView(2131297210)
+  @BindView(R.id.srcaccspinner)
   public Spinner srcaccspinner;
   public String[] accountLabels;
   public String[] accountNumbers;

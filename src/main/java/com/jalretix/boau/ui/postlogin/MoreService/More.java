@@ -94,7 +94,7 @@ public class More extends SessionManagement implements ResponseListener {
         // This is compared case-insensitively against the raw response string before an
         // ApiResponse is built.
         if (response.equalsIgnoreCase(StringDecoder.decode(-270837572905164L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse mRes = new ApiResponse(response);
             String responseStatus = mRes.getStatus();

@@ -99,7 +99,7 @@ public class StopCheque extends SessionManagement implements ResponseListener, A
     public void onResponse(String response) {
 
         if (response.equalsIgnoreCase(StringDecoder.decode(-279839824357580L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse mRes = new ApiResponse(response);
             String responseStatus = mRes.getStatus();

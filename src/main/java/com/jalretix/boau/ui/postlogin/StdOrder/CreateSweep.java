@@ -83,12 +83,12 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492929);
+        setContentView(R.layout.activity_create_sweep);
         // Binding has to follow setContentView, because the typeface calls below need the bound
         // fields to be non-null.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        header.setText(getResources().getString(2131689711));
+        header.setText(getResources().getString(R.string.title_create_sweep));
         header.setTypeface(DeviceUtils.titleFont);
 
         srcacc.setTypeface(DeviceUtils.dialogFont);
@@ -144,7 +144,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                 // only the first failing check shows its message and takes focus.
                 if (!destinationAccount.isEmpty() && !amt.isEmpty() && !remk.isEmpty()){
                     if (!DeviceUtils.isNotBlockedNumber(amt)){
-                        Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                         amount.requestFocus();
                         // After moving focus, the keyboard is asked to show so the rejected value
                         // can be corrected right away.
@@ -152,7 +152,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                                 getSystemService(StringDecoder.decode(-232101262862540L));
                         imm.showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                     }else if (!DeviceUtils.hasDigitChecksum(destinationAccount)){
-                        Toast.makeText(this, 2131689530, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.invalid_destination_account, Toast.LENGTH_SHORT).show();
                         destaccountext.requestFocus();
                         InputMethodManager imm = (InputMethodManager)destaccountext.getContext().
                                 getSystemService(StringDecoder.decode(-232028248418508L));
@@ -171,7 +171,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                         startActivity(new Intent(this, FTMpin.class));
                     }
                 }else {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -190,7 +190,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
         // One specific whole-response value is caught before any parsing. Every other response is
         // parsed through ApiResponse.
         if (response.equalsIgnoreCase(StringDecoder.decode(-232453450180812L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse dec = new ApiResponse(response);
             String status = dec.getStatus();
@@ -199,7 +199,7 @@ public class CreateSweep extends SessionManagement implements ResponseListener {
                     // A particular data value gets the localised session message. Any other data
                     // is shown in the session dialog as it stands.
                     if (dec.getData().equals(StringDecoder.decode(-232367550834892L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(dec.getData(), this);
                     }

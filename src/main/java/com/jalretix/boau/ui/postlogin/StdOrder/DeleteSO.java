@@ -56,11 +56,11 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
+        setContentView(R.layout.activity_delete_so);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Passing null resets the header to the default typeface.
         header.setTypeface(null);
-        header.setText(getResources().getString(2131689494));
+        header.setText(getResources().getString(R.string.title_delete_standing_order));
 
         try {
 
@@ -101,14 +101,14 @@ public class DeleteSO extends SessionManagement implements ResponseListener {
     @Override
     public void onResponse(String response) {
         if (response.equalsIgnoreCase(StringDecoder.decode(-231834974890188L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
             ApiResponse dec = new ApiResponse(response);
             String status = dec.getStatus();
             try {
                 if (status.equals(StringDecoder.decode(-231744780576972L))) {
                     if (dec.getData().equals(StringDecoder.decode(-231749075544268L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(dec.getData(), this);
                     }

@@ -23,17 +23,17 @@ public class DeleteSO_ViewBinding implements Unbinder {
     @UiThread
     public DeleteSO_ViewBinding(final DeleteSO target, View source) {
         View view;
-        view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
@@ -42,7 +42,7 @@ public class DeleteSO_ViewBinding implements Unbinder {
         });
         // Only the RecyclerView reference is bound here. Its layout manager and adapter are set in
         // DeleteSO.onCreate.
-        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
         // Unlike the other lookups in this binding, this id comes from the material library's R
         // class rather than a numeric literal.
         target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);

@@ -53,12 +53,12 @@ public class DeleteSweep extends SessionManagement implements ResponseListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
+        setContentView(R.layout.activity_delete_so);
         // Binding must come after setContentView, because the views are looked up in the decor
         // view that the layout has just filled.
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setTypeface(null);
-        header.setText(getResources().getString(2131689719));
+        header.setText(getResources().getString(R.string.title_delete_sweep));
         try {
             // The stored session is decrypted first. Each level below holds its JSON as a string,
             // so every level is parsed again from a string.
@@ -113,7 +113,7 @@ public class DeleteSweep extends SessionManagement implements ResponseListener {
     public void handleResponse(String response) {
         // The special reply string is compared ignoring case and is checked before any parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-231246564370636L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
 
             ApiResponse sigupResponse = new ApiResponse(response);
@@ -121,7 +121,7 @@ public class DeleteSweep extends SessionManagement implements ResponseListener {
             try {
                 if (status.equals(StringDecoder.decode(-231276629141708L))) {
                     if (sigupResponse.getBody().equals(StringDecoder.decode(-231298103978188L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(sigupResponse.getBody(), this);
                     }

@@ -33,8 +33,8 @@ public class DeleteSweep_ViewBinding implements Unbinder {
     View view;
     // The description strings name the field and method, so a missing or wrongly typed view gives
     // a readable error.
-    view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Kept so unbind can detach the listener later.
     backView = view;
     view.setOnClickListener(new ClickListener() {
@@ -43,9 +43,9 @@ public class DeleteSweep_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     outView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class DeleteSweep_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+    target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
     target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 

@@ -134,9 +134,9 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131493094);
+        setContentView(R.layout.activity_soboaacc);
         ButterKnife.bind(this, getWindow().getDecorView());
-        header.setText(getResources().getString(2131689502));
+        header.setText(getResources().getString(R.string.title_standing_order_boa));
         header.setTypeface(DeviceUtils.titleFont);
         payenddate.setTypeface(DeviceUtils.dialogFont);
         enddate.setTypeface(DeviceUtils.dialogFont);
@@ -232,10 +232,10 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                     // An id matching neither check stores nothing. An empty code list would throw
                     // here on any selection.
                     int selectedIndex = spinner.getSelectedItemPosition();
-                    if (adapterView.getId() == 2131297293) {
+                    if (adapterView.getId() == R.id.timespinner) {
                         selectedSourceId = everyCodes.get(selectedIndex);
                     }
-                    if (adapterView.getId() == 2131296692) {
+                    if (adapterView.getId() == R.id.currencySp) {
                         selectedPeriodCode = timeCodes.get(selectedIndex);
                     }
                 }
@@ -257,27 +257,27 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
         }
     }
 
-    @OnClick({2131296435, 2131296999, 2131297016, 2131296736, 2131297304})
+    @OnClick({R.id.back, R.id.out, R.id.pay, R.id.fromdate_linear, R.id.todate_linear})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case 2131297016:
+            case R.id.pay:
                 orderName = TextFieldUtils.getText(ordernameEt);
                 beneficiaryAccount = TextFieldUtils.getText(beneaccEt);
                 amount = TextFieldUtils.getText(amountEt);
                 // Name, beneficiary and both dates are required. The amount is checked separately
                 // below.
                 if (orderName.isEmpty() || beneficiaryAccount.isEmpty() || paystartdate.getText().toString().isEmpty() || payenddate.getText().toString().isEmpty()) {
-                    Toast.makeText(this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 } else if (!DeviceUtils.isNotBlockedNumber(amount)) {
-                    Toast.makeText(this, 2131689736, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     amountEt.requestFocus();
                     InputMethodManager imm = (InputMethodManager) amountEt.getContext().getSystemService(StringDecoder.decode(-229940894312652L));
                     imm.showSoftInput(amountEt, InputMethodManager.SHOW_IMPLICIT);
                 } else if (!DeviceUtils.hasNonZeroDigitSum(beneficiaryAccount)) {
-                    Toast.makeText(this, 2131689511, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.invalid_account_number, Toast.LENGTH_SHORT).show();
                     beneaccEt.requestFocus();
                     InputMethodManager imm = (InputMethodManager) beneaccEt.getContext().getSystemService(StringDecoder.decode(-229988138952908L));
                     imm.showSoftInput(beneaccEt, InputMethodManager.SHOW_IMPLICIT);
@@ -285,7 +285,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                     // checking if network connection is available
                     if (!DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                         //showing network message if no network available
-                        Toast.makeText(this, 2131689887, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     } else {
                         JSONObject json = RequestBuilder.build(this, ApiRequest.keys[2]);
                         try {
@@ -307,7 +307,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                     }
                 }
                 break;
-            case 2131296736:
+            case R.id.fromdate_linear:
                 // Today is read fresh on every open.
                 this.calendar = Calendar.getInstance();
                 this.selectedYear = calendar.get(Calendar.YEAR);
@@ -328,13 +328,13 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                 if (systemDate.getTime().getTime() <= earliestDate.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                final DatePickerDialog dialogs = new DatePickerDialog(this, 0, 2131755255, startListener,
+                final DatePickerDialog dialogs = new DatePickerDialog(this, 0, R.style.datepicker, startListener,
                         currentDate,
                         earliestDate,
                         systemDate, true, true);
                 dialogs.show();
                 break;
-            case 2131297304:
+            case R.id.todate_linear:
                 this.calendar = Calendar.getInstance();
                 this.selectedYear = calendar.get(Calendar.YEAR);
                 this.selectedMonth = calendar.get(Calendar.MONTH);
@@ -351,7 +351,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                 if (systemDate1.getTime().getTime() <= earliestDate1.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                final DatePickerDialog dialogs1 = new DatePickerDialog(this, 0, 2131755255, endListener,
+                final DatePickerDialog dialogs1 = new DatePickerDialog(this, 0, R.style.datepicker, endListener,
                         currentDate1,
                         earliestDate1,
                         systemDate1, true, true);
@@ -373,7 +373,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
     public void handleResponse(String response) {
         // The special reply string is compared ignoring case and is checked before any parsing.
         if (response.equalsIgnoreCase(StringDecoder.decode(-229915124508876L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), this);
         } else {
 
             ApiResponse sigupResponse = new ApiResponse(response);
@@ -382,7 +382,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
 
                 if (status.equals(StringDecoder.decode(-229807750326476L))) {
                     if (sigupResponse.getBody().equals(StringDecoder.decode(-229829225162956L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(sigupResponse.getBody(), this);
                     }

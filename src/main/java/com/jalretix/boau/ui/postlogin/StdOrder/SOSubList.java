@@ -102,7 +102,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
                 else {
                     // Shown when isNetworkConnectedWithoutProxy returns false, and no request is
                     // made.
-                    Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, 2131689887, Toast.LENGTH_SHORT)
+                    Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, R.string.check_network, Toast.LENGTH_SHORT)
                             .show();
                 }
                 break;
@@ -120,7 +120,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
                     }
                 }
                 else {
-                    Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, 2131689887, Toast.LENGTH_SHORT)
+                    Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, R.string.check_network, Toast.LENGTH_SHORT)
                             .show();
                 }
                 break;
@@ -142,7 +142,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
     public void handleResponse(final String response) {
         // A reply equal to this fixed string is matched before any parsing and shown as a notice.
         if (response.equalsIgnoreCase(StringDecoder.decode(-229494217713868L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String status = apiResponse.getStatus();
@@ -152,7 +152,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
                 if (status.equals(StringDecoder.decode(-229386843531468L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-229408318367948L))) {
                         DeviceUtils
-                                .showWarningDialog(getResources().getString(2131689544), com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this);
+                                .showWarningDialog(getResources().getString(R.string.empty_server_response), com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this);
                     }
@@ -194,7 +194,7 @@ public class SOSubList extends SessionManagement implements ResponseListener {
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, 2131689887, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(com.jalretix.boau.ui.postlogin.StdOrder.SOSubList.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else if (json.getString(StringDecoder.decode(-229691786209484L))

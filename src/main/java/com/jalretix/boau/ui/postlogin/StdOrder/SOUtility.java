@@ -482,7 +482,7 @@ try {
 					throw new IllegalArgumentException("Max date is not after Min date");
 				}
 
-				DatePickerDialog datePickerDialog7 = new DatePickerDialog(SOUtility.this, 0, 2131755255,
+				DatePickerDialog datePickerDialog7 = new DatePickerDialog(SOUtility.this, 0, R.style.datepicker,
 						fromDateListener, defaultDate, earliestDate, maxDate, true,
 						true);
 				datePickerDialog7.show();
@@ -507,7 +507,7 @@ try {
 					throw new IllegalArgumentException("Max date is not after Min date");
 				}
 
-				DatePickerDialog datePickerDialog = new DatePickerDialog(SOUtility.this, 0, 2131755255,
+				DatePickerDialog datePickerDialog = new DatePickerDialog(SOUtility.this, 0, R.style.datepicker,
 						toDateListener, defaultDate2, earliestDate2, maxDate2, true,
 						true);
 				datePickerDialog.show();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.Adapter.ViewstdAdapter;
 import com.jalretix.boau.ui.postlogin.FailureDialog;
 import com.jalretix.boau.ui.utils.SessionManagement;
@@ -38,13 +39,13 @@ import unnamed.StringDecoder;
 public class SOViewList  extends SessionManagement implements ResponseListener
 {
     public ArrayList<OrderItem> orders = new ArrayList<>();
-    @BindView(2131297126)
+    @BindView(R.id.savinglistRv)
     public RecyclerView savinglistRv;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
     @BindView(com.google.android.material.R.id.layout)
     public LinearLayout layout;
@@ -61,12 +62,12 @@ public class SOViewList  extends SessionManagement implements ResponseListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493098);
+        setContentView(R.layout.activity_so_view_list);
         // Must come after setContentView. The bound fields are looked up in the decor view, so
         // before this they are null and header would throw.
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setTypeface(null);
-        header.setText(getResources().getString(2131689517));
+        header.setText(getResources().getString(R.string.savingsorder));
         try {
             // The stored response is kept encrypted and is decrypted before parsing
             JSONObject o = new JSONObject(DeviceUtils.decryptWithFallback(PrefsHelper.getStoredResponse(this), this));
@@ -109,13 +110,13 @@ public class SOViewList  extends SessionManagement implements ResponseListener
     }
 
 
-    @OnClick({2131296435, 2131296999})
+    @OnClick({R.id.back, R.id.out})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case 2131296999:
+            case R.id.out:
 
                 break;
         }
@@ -129,7 +130,7 @@ public class SOViewList  extends SessionManagement implements ResponseListener
     @Override
     public void onResponse(String res) {
         if (res.equalsIgnoreCase(StringDecoder.decode(-236550848981196L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), SOViewList.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), SOViewList.this);
         }
         else
         {
@@ -140,7 +141,7 @@ public class SOViewList  extends SessionManagement implements ResponseListener
                 if (status.equals(StringDecoder.decode(-236598093621452L))) {
                     if (response.getBody().equals(StringDecoder.decode(-236464949635276L))) {
 
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(response.getBody(), this);
                     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -25,8 +26,8 @@ public class SOViewList_ViewBinding implements Unbinder {
     @UiThread
     public SOViewList_ViewBinding(final SOViewList target2, View source) {
         this.target = target2;
-        View view2 = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target2.back = ViewFinder.castView(view2, 2131296435, "field 'back'", ImageView.class);
+        View view2 = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target2.back = ViewFinder.castView(view2, R.id.back, "field 'back'", ImageView.class);
         // The clickable views are kept so unbind can remove their listeners. header, savinglistRv
         // and layout take no clicks, so they are not kept.
         this.view2131296435 = view2;
@@ -36,9 +37,9 @@ public class SOViewList_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target2.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target2.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
         this.view2131296999 = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -46,7 +47,7 @@ public class SOViewList_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+        target2.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
         target2.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, com.google.android.material.R.id.layout, "field 'layout'"), com.google.android.material.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.FTInternational;
 import com.jalretix.boau.ui.postlogin.FailureDialog;
 import com.jalretix.boau.ui.postlogin.MoreService.More;
@@ -34,20 +35,20 @@ import unnamed.StringDecoder;
  */
 public class StdOrderlist extends SessionManagement implements ResponseListener {
     public String action;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
 
-    @BindView(2131297161)
+    @BindView(R.id.selecttransfer)
     public TextView selecttransfer;
-    @BindView(2131297107)
+    @BindView(R.id.requeststatement)
     public TextView requeststatement;
-    @BindView(2131296466)
+    @BindView(R.id.boaft)
     public TextView boaft;
-    @BindView(2131296264)
+    @BindView(R.id.DomesticBank)
     public TextView DomesticBank;
 
     @Override
@@ -60,10 +61,10 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493095);
+        setContentView(R.layout.activity_std_ord2);
         // Must follow setContentView, or the fields set below are still null.
         ButterKnife.bind(this, getWindow().getDecorView());
-        header.setText(getResources().getString(2131689999));
+        header.setText(getResources().getString(R.string.standingorders));
         header.setTypeface(DeviceUtils.titleFont);
         DomesticBank.setTypeface(DeviceUtils.dialogFont);
         boaft.setTypeface(DeviceUtils.dialogFont);
@@ -74,18 +75,18 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
     }
 
 
-    @OnClick({2131296435, 2131296999, 2131297107, 2131296466, 2131296264})
+    @OnClick({R.id.back, R.id.out, R.id.requeststatement, R.id.boaft, R.id.DomesticBank})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296435:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case 2131297107:
+            case R.id.requeststatement:
                 // This option opens its screen directly without a request.
                 startActivity(new Intent(this, SOSubList.class));
                 finish();
                 break;
-            case 2131296264:
+            case R.id.DomesticBank:
 
                 // action is set before sending because onResponse reads it. Both options send the
                 // same request, standingOrderRequests[9]. Only action tells them apart.
@@ -101,7 +102,7 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
                 } else {
                     // Offline, only a toast is shown and nothing is sent. action keeps the value
                     // just set.
-                    Toast.makeText(StdOrderlist.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StdOrderlist.this, R.string.check_network, Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -109,7 +110,7 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
 
                 break;
             // Same request as the option above. Only the action value differs.
-            case 2131296466:
+            case R.id.boaft:
                 action = StringDecoder.decode(-236675403032780L);
                 if (DeviceUtils.isNetworkConnectedWithoutProxy(StdOrderlist.this)) {
                     JSONObject data = RequestBuilder.buildRequest(StdOrderlist.this, ApiRequest.standingOrderRequests[9]);
@@ -120,7 +121,7 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
                     }
 
                 } else {
-                    Toast.makeText(StdOrderlist.this, 2131689887, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StdOrderlist.this, R.string.check_network, Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -132,7 +133,7 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
     public void onResponse(String res) {
         // The raw text is checked before parsing, and a match only shows a notice.
         if (res.equalsIgnoreCase(StringDecoder.decode(-236696877869260L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), StdOrderlist.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), StdOrderlist.this);
         }
         else
         {
@@ -145,7 +146,7 @@ public class StdOrderlist extends SessionManagement implements ResponseListener 
                 if (status.equals(StringDecoder.decode(-236056927742156L))) {
                     if (response.getBody().equals(StringDecoder.decode(-236061222709452L))) {
 
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), this);
                     } else {
                         DeviceUtils.showWarningDialog(response.getBody(), this);
                     }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ClickListener;
 import unnamed.ViewFinder;
 
@@ -26,8 +27,8 @@ public class StdOrderlist_ViewBinding implements Unbinder {
     @UiThread
     public StdOrderlist_ViewBinding(final StdOrderlist target2, View source) {
         this.target = target2;
-        View view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target2.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target2.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Each clickable view is stored in a field named by its id so unbind can remove its
         // listener. header and selecttransfer take no clicks, so they are not stored.
         this.view2131296435 = view;
@@ -37,9 +38,9 @@ public class StdOrderlist_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target2.out = ViewFinder.castView(view2, 2131296999, "field 'out'", ImageView.class);
+        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        View view2 = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target2.out = ViewFinder.castView(view2, R.id.out, "field 'out'", ImageView.class);
         this.view2131296999 = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
@@ -47,11 +48,11 @@ public class StdOrderlist_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297161, "field 'selecttransfer'"), 2131297161, "field 'selecttransfer'", TextView.class);
+        target2.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selecttransfer, "field 'selecttransfer'"), R.id.selecttransfer, "field 'selecttransfer'", TextView.class);
         // requeststatement, boaft and DomesticBank are both a field and a click source. One lookup
         // serves both.
-        View view3 = ViewFinder.findRequiredView(source, 2131297107, "field 'requeststatement' and method 'onViewClicked'");
-        target2.requeststatement = ViewFinder.castView(view3, 2131297107, "field 'requeststatement'", TextView.class);
+        View view3 = ViewFinder.findRequiredView(source, R.id.requeststatement, "field 'requeststatement' and method 'onViewClicked'");
+        target2.requeststatement = ViewFinder.castView(view3, R.id.requeststatement, "field 'requeststatement'", TextView.class);
         this.view2131297107 = view3;
         view3.setOnClickListener(new ClickListener() {
             @Override
@@ -59,8 +60,8 @@ public class StdOrderlist_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(source, 2131296466, "field 'boaft' and method 'onViewClicked'");
-        target2.boaft = ViewFinder.castView(view4, 2131296466, "field 'boaft'", TextView.class);
+        View view4 = ViewFinder.findRequiredView(source, R.id.boaft, "field 'boaft' and method 'onViewClicked'");
+        target2.boaft = ViewFinder.castView(view4, R.id.boaft, "field 'boaft'", TextView.class);
         this.view2131296466 = view4;
         view4.setOnClickListener(new ClickListener() {
             @Override
@@ -68,8 +69,8 @@ public class StdOrderlist_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, 2131296264, "field 'DomesticBank' and method 'onViewClicked'");
-        target2.DomesticBank = ViewFinder.castView(view5, 2131296264, "field 'DomesticBank'", TextView.class);
+        View view5 = ViewFinder.findRequiredView(source, R.id.DomesticBank, "field 'DomesticBank' and method 'onViewClicked'");
+        target2.DomesticBank = ViewFinder.castView(view5, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
         this.view2131296264 = view5;
         view5.setOnClickListener(new ClickListener() {
             @Override

@@ -37,13 +37,13 @@ import unnamed.StringDecoder;
  * server replies passed to handleResponse.
  */
 public class SweepViewList extends SessionManagement implements ResponseListener {
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131297126)
+    @BindView(R.id.savinglistRv)
     public RecyclerView savinglistRv;
     public ViewstdAdapter adapter;
     public ArrayList<OrderItem> items = new ArrayList<>();
@@ -54,9 +54,9 @@ public class SweepViewList extends SessionManagement implements ResponseListener
     /**
      * The generated binding wires both the back and out image views to this handler.
      */
-    @OnClick({2131296435, 2131296999})
+    @OnClick({R.id.back, R.id.out})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131296435) {
+        if (view.getId() == R.id.back) {
             onBackPressed();
         }
     }
@@ -74,10 +74,10 @@ public class SweepViewList extends SessionManagement implements ResponseListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493098);
+        setContentView(R.layout.activity_so_view_list);
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setTypeface(null);
-        header.setText(getResources().getString(2131690065));
+        header.setText(getResources().getString(R.string.title_sweep_view_list));
         try {
             // The saved preference string is decrypted, then unwrapped through nested JSON. Each
             // level is stored as a JSON-encoded string, so it is parsed again instead of read with
@@ -120,7 +120,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
         // This sentinel result is checked before an ApiResponse is built, so it never reaches
         // status parsing.
         if (result.equalsIgnoreCase(StringDecoder.decode(-234966006048972L))) {
-            DeviceUtils.showNoticeDialog(getResources().getString(2131689543), SweepViewList.this);
+            DeviceUtils.showNoticeDialog(getResources().getString(R.string.request_timed_out), SweepViewList.this);
         } else {
             ApiResponse apiResponse = new ApiResponse(result);
             String statusCode = apiResponse.getStatusCode();
@@ -129,7 +129,7 @@ public class SweepViewList extends SessionManagement implements ResponseListener
                 // value, a fixed resource message is shown instead.
                 if (statusCode.equals(StringDecoder.decode(-234996070820044L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-235017545656524L))) {
-                        DeviceUtils.showWarningDialog(getResources().getString(2131689544), SweepViewList.this);
+                        DeviceUtils.showWarningDialog(getResources().getString(R.string.empty_server_response), SweepViewList.this);
                     } else {
                         DeviceUtils.showWarningDialog(apiResponse.getBody(), SweepViewList.this);
                     }

@@ -25,8 +25,8 @@ public class SweepViewList_ViewBinding implements Unbinder {
     public SweepViewList_ViewBinding(final SweepViewList target, View source) {
         this.target = target;
         View view;
-        view = ViewFinder.findRequiredView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Back and out share one handler, so onViewClicked must tell them apart by view id.
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -34,16 +34,16 @@ public class SweepViewList_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297126, "field 'savinglistRv'"), 2131297126, "field 'savinglistRv'", RecyclerView.class);
+        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
         target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.Dashboard;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
@@ -27,9 +28,9 @@ import unnamed.StringDecoder;
  * Result screen that shows each part of the saved response as one centered row in a table.
  */
 public class ViewSOResult extends SessionManagement {
-    @BindView(2131297240)
+    @BindView(R.id.tablelayout)
     public TableLayout tablelayout;
-    @BindView(2131296541)
+    @BindView(R.id.close)
     public Button close;
     public String rows[];
 
@@ -45,7 +46,7 @@ public class ViewSOResult extends SessionManagement {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493081);
+        setContentView(R.layout.activity_view_soresult);
         ButterKnife.bind(this, getWindow().getDecorView());
         close.setTypeface(DeviceUtils.titleFont);
         close.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +83,7 @@ public class ViewSOResult extends SessionManagement {
             TextView id_txt = new TextView(ViewSOResult.this);
             id_txt.setTextSize(20);
             id_txt.setTypeface(DeviceUtils.dialogFont);
-            id_txt.setTextColor(getResources().getColor(2131099931));
+            id_txt.setTextColor(getResources().getColor(R.color.so_result_text));
             id_txt.setText(String.valueOf(rows[i]));
             id_txt.setGravity(Gravity.CENTER);
             row.addView(id_txt, params1);

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,8 +20,8 @@ public class ViewSOResult_ViewBinding implements Unbinder {
     @UiThread
     public ViewSOResult_ViewBinding(ViewSOResult target, View source) {
         this.target = target;
-        target.tablelayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297240, "field 'tablelayout'"), 2131297240, "field 'tablelayout'", TableLayout.class);
-        target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296541, "field 'close'"), 2131296541, "field 'close'", Button.class);
+        target.tablelayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tablelayout, "field 'tablelayout'"), R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
+        target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", Button.class);
     }
 
     /**

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.ui.postlogin.PreloginMpin;
 import com.jalretix.boau.ui.utils.SessionManagement;
 
@@ -51,45 +52,45 @@ import unnamed.ApiResponse;
  */
 public class P2CPayementActivityNew extends SessionManagement implements ResponseListener {
 
-    @BindView(2131296435)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(2131296604)
+    @BindView(R.id.destaccspinner)
     public Spinner destaccspinner;
-    @BindView(2131297003)
+    @BindView(R.id.ownaccll)
     public ScrollView ownaccll;
-    @BindView(2131297016)
+    @BindView(R.id.pay)
     public Button pay;
     public String [] srcAccounts;
     public String selectedSrcAccount,amountValue,remarkValue,destAccountInput,destAccountValue;
     public int selectedSrcIndex;
 
-    @BindView(2131297211)
+    @BindView(R.id.srcaccspinner1)
     public Spinner srcaccspinner1;
-    @BindView(2131297207)
+    @BindView(R.id.srcacc1)
     public TextView srcacc1;
-    @BindView(2131296385)
+    @BindView(R.id.amounttxt1)
     public TextView amounttxt1;
-    @BindView(2131297074)
+    @BindView(R.id.amount1)
     public EditText amount1;
-    @BindView(2131297101)
+    @BindView(R.id.remarkstxt1)
     public TextView remarkstxt1;
-    @BindView(2131297094)
+    @BindView(R.id.remark1)
     public EditText remark1;
 
-    @BindView(2131296601)
+    @BindView(R.id.destacc)
     public TextView destacc;
-    @BindView(2131296611)
+    @BindView(R.id.desttxt)
     public TextView desttxt;
-    @BindView(2131296602)
+    @BindView(R.id.destaccnum)
     public TextView destaccnum;
-    @BindView(2131296708)
+    @BindView(R.id.fd_spnr_lay1)
     public RelativeLayout fd_spnr_lay1;
-    @BindView(2131296600)
+    @BindView(R.id.dest_spnr_lay)
     public RelativeLayout dest_spnr_lay;
 
-    @BindView(2131296999)
+    @BindView(R.id.out)
     public ImageView out;
-    @BindView(2131296771)
+    @BindView(R.id.header)
     public TextView header;
 
     public P2CPayementActivityNew() {
@@ -100,9 +101,9 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493057);
+        setContentView(R.layout.activity_p2c_payement_contact);
         ButterKnife.bind(this, getWindow().getDecorView());
-        header.setText(this.getResources().getString(2131689911));
+        header.setText(this.getResources().getString(R.string.pay));
         header.setTypeface(DeviceUtils.titleFont);
         pay.setTypeface(DeviceUtils.titleFont);
         destaccnum.setTypeface(DeviceUtils.dialogFont);
@@ -157,11 +158,11 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
     /**
      * out is bound here too, but its id matches neither branch, so tapping it has no effect.
      */
-    @OnClick({2131296435, 2131296999, 2131297016})
+    @OnClick({R.id.back, R.id.out, R.id.pay})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id != 2131296435) {
-            if (id == 2131297016) {
+        if (id != R.id.back) {
+            if (id == R.id.pay) {
                 amountValue = TextFieldUtils.getText(amount1);
                 remarkValue = TextFieldUtils.getText(remark1);
                 // Both values start as the trimmed field text. Only destAccountValue is replaced
@@ -180,7 +181,7 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
                 // The lookup above runs on every pay tap, even when this check then stops with a
                 // message.
                 if (amountValue.isEmpty() || remarkValue.isEmpty()) {
-                    Toast.makeText(P2CPayementActivityNew.this, 2131690047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(P2CPayementActivityNew.this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                 } else {
                     // Checks run in order: amount, then network, then send. A rejected amount
                     // refocuses the field and opens the keyboard.
@@ -196,11 +197,11 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
                             } catch (JSONException e) {
                             }
                         } else {
-                            Toast.makeText(P2CPayementActivityNew.this, 2131689887,
+                            Toast.makeText(P2CPayementActivityNew.this, R.string.check_network,
                                     Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(P2CPayementActivityNew.this, getResources().getString(2131689736),
+                        Toast.makeText(P2CPayementActivityNew.this, getResources().getString(R.string.invalid_amount),
                                 Toast.LENGTH_LONG).show();
                         amount1.requestFocus();
                         InputMethodManager imm = (InputMethodManager) amount1
@@ -255,7 +256,7 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
 
         if (result.equalsIgnoreCase(StringDecoder.decode(-280814781933772L))) {
 
-            DeviceUtils.showNoticeDialog(this.getResources().getString(2131689543), this);
+            DeviceUtils.showNoticeDialog(this.getResources().getString(R.string.request_timed_out), this);
 
         } else {
             ApiResponse apiResponse = new ApiResponse(result);

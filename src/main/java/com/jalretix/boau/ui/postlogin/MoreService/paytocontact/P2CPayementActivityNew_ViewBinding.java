@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.jalretix.boau.R;
 import unnamed.ViewFinder;
 import unnamed.ClickListener;
 
@@ -26,8 +27,8 @@ public class P2CPayementActivityNew_ViewBinding implements Unbinder {
     View view;
     // For clickable views, the found View is kept so the same instance is cast into the field and
     // given the click listener.
-    view = ViewFinder.findView(source, 2131296435, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, 2131296435, "field 'back'", ImageView.class);
+    view = ViewFinder.findView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View v) {
@@ -36,38 +37,38 @@ public class P2CPayementActivityNew_ViewBinding implements Unbinder {
     });
     // Views without a click handler are found and cast in one expression. The id is passed to both
     // calls.
-    target.header = ViewFinder.castView(ViewFinder.findView(source, 2131296771, "field 'header'"), 2131296771, "field 'header'", TextView.class);
-    view = ViewFinder.findView(source, 2131296999, "field 'out' and method 'onViewClicked'");
-    target.out = ViewFinder.castView(view, 2131296999, "field 'out'", ImageView.class);
+    target.header = ViewFinder.castView(ViewFinder.findView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = ViewFinder.findView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.srcacc1 = ViewFinder.castView(ViewFinder.findView(source, 2131297207, "field 'srcacc1'"), 2131297207, "field 'srcacc1'", TextView.class);
-    target.srcaccspinner1 = ViewFinder.castView(ViewFinder.findView(source, 2131297211, "field 'srcaccspinner1'"), 2131297211, "field 'srcaccspinner1'", Spinner.class);
-    target.destaccspinner = ViewFinder.castView(ViewFinder.findView(source, 2131296604, "field 'destaccspinner'"), 2131296604, "field 'destaccspinner'", Spinner.class);
-    target.amounttxt1 = ViewFinder.castView(ViewFinder.findView(source, 2131296385, "field 'amounttxt1'"), 2131296385, "field 'amounttxt1'", TextView.class);
-    target.destacc = ViewFinder.castView(ViewFinder.findView(source, 2131296601, "field 'destacc'"), 2131296601, "field 'destacc'", TextView.class);
-    target.desttxt = ViewFinder.castView(ViewFinder.findView(source, 2131296611, "field 'desttxt'"), 2131296611, "field 'desttxt'", TextView.class);
-    target.amount1 = ViewFinder.castView(ViewFinder.findView(source, 2131297074, "field 'amount1'"), 2131297074, "field 'amount1'", EditText.class);
-    target.remarkstxt1 = ViewFinder.castView(ViewFinder.findView(source, 2131297101, "field 'remarkstxt1'"), 2131297101, "field 'remarkstxt1'", TextView.class);
-    target.remark1 = ViewFinder.castView(ViewFinder.findView(source, 2131297094, "field 'remark1'"), 2131297094, "field 'remark1'", EditText.class);
+    target.srcacc1 = ViewFinder.castView(ViewFinder.findView(source, R.id.srcacc1, "field 'srcacc1'"), R.id.srcacc1, "field 'srcacc1'", TextView.class);
+    target.srcaccspinner1 = ViewFinder.castView(ViewFinder.findView(source, R.id.srcaccspinner1, "field 'srcaccspinner1'"), R.id.srcaccspinner1, "field 'srcaccspinner1'", Spinner.class);
+    target.destaccspinner = ViewFinder.castView(ViewFinder.findView(source, R.id.destaccspinner, "field 'destaccspinner'"), R.id.destaccspinner, "field 'destaccspinner'", Spinner.class);
+    target.amounttxt1 = ViewFinder.castView(ViewFinder.findView(source, R.id.amounttxt1, "field 'amounttxt1'"), R.id.amounttxt1, "field 'amounttxt1'", TextView.class);
+    target.destacc = ViewFinder.castView(ViewFinder.findView(source, R.id.destacc, "field 'destacc'"), R.id.destacc, "field 'destacc'", TextView.class);
+    target.desttxt = ViewFinder.castView(ViewFinder.findView(source, R.id.desttxt, "field 'desttxt'"), R.id.desttxt, "field 'desttxt'", TextView.class);
+    target.amount1 = ViewFinder.castView(ViewFinder.findView(source, R.id.amount1, "field 'amount1'"), R.id.amount1, "field 'amount1'", EditText.class);
+    target.remarkstxt1 = ViewFinder.castView(ViewFinder.findView(source, R.id.remarkstxt1, "field 'remarkstxt1'"), R.id.remarkstxt1, "field 'remarkstxt1'", TextView.class);
+    target.remark1 = ViewFinder.castView(ViewFinder.findView(source, R.id.remark1, "field 'remark1'"), R.id.remark1, "field 'remark1'", EditText.class);
     // Cast to TextView to match the field type in P2CPayementActivityNew. Casting to a type the
     // field doesn't accept will not compile.
-    target.destaccnum = ViewFinder.castView(ViewFinder.findView(source, 2131296602, "field 'destaccnum'"), 2131296602, "field 'destaccnum'", TextView.class);
-    target.ownaccll = ViewFinder.castView(ViewFinder.findView(source, 2131297003, "field 'ownaccll'"), 2131297003, "field 'ownaccll'", ScrollView.class);
-    view = ViewFinder.findView(source, 2131297016, "field 'pay' and method 'onViewClicked'");
-    target.pay = ViewFinder.castView(view, 2131297016, "field 'pay'", Button.class);
+    target.destaccnum = ViewFinder.castView(ViewFinder.findView(source, R.id.destaccnum, "field 'destaccnum'"), R.id.destaccnum, "field 'destaccnum'", TextView.class);
+    target.ownaccll = ViewFinder.castView(ViewFinder.findView(source, R.id.ownaccll, "field 'ownaccll'"), R.id.ownaccll, "field 'ownaccll'", ScrollView.class);
+    view = ViewFinder.findView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findView(source, 2131296708, "field 'fd_spnr_lay1'"), 2131296708, "field 'fd_spnr_lay1'", RelativeLayout.class);
-    target.dest_spnr_lay = ViewFinder.castView(ViewFinder.findView(source, 2131296600, "field 'dest_spnr_lay'"), 2131296600, "field 'dest_spnr_lay'", RelativeLayout.class);
+    target.fd_spnr_lay1 = ViewFinder.castView(ViewFinder.findView(source, R.id.fd_spnr_lay1, "field 'fd_spnr_lay1'"), R.id.fd_spnr_lay1, "field 'fd_spnr_lay1'", RelativeLayout.class);
+    target.dest_spnr_lay = ViewFinder.castView(ViewFinder.findView(source, R.id.dest_spnr_lay, "field 'dest_spnr_lay'"), R.id.dest_spnr_lay, "field 'dest_spnr_lay'", RelativeLayout.class);
   }
 
   /**

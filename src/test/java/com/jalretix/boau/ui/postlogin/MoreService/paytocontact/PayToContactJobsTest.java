@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
 import com.jalretix.boau.ui.postlogin.MoreService.More;
 
@@ -54,15 +55,15 @@ public class PayToContactJobsTest {
     public void job55_payingAContactStopsAtTheNetworkCheck() {
         P2CPayementActivityNew pay = Screens.open(P2CPayementActivityNew.class,
                 new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivityNew.class));
-        assertEquals(pay.getString(2131689911), pay.header.getText().toString());
+        assertEquals(pay.getString(R.string.pay), pay.header.getText().toString());
         assertEquals("", pay.destaccnum.getText().toString());
-        Screens.type(pay, 2131297074, "2000");
-        Screens.click(pay, 2131297016);
-        assertEquals(pay.getString(2131690047), Screens.toast());
+        Screens.type(pay, R.id.amount1, "2000");
+        Screens.click(pay, R.id.pay);
+        assertEquals(pay.getString(R.string.fill_all_fields), Screens.toast());
 
-        Screens.type(pay, 2131297094, "rent");
-        Screens.click(pay, 2131297016);
-        assertEquals(pay.getString(2131689887), Screens.toast());
+        Screens.type(pay, R.id.remark1, "rent");
+        Screens.click(pay, R.id.pay);
+        assertEquals(pay.getString(R.string.check_network), Screens.toast());
         assertNull(Screens.nextScreen(pay));
     }
 
@@ -70,14 +71,14 @@ public class PayToContactJobsTest {
     public void job55_olderPayScreenChecksTheSameWay() {
         P2CPayementActivity pay = Screens.open(P2CPayementActivity.class,
                 new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivity.class));
-        Screens.type(pay, 2131297094, "rent");
-        Screens.click(pay, 2131297016);
-        assertEquals(pay.getString(2131690047), Screens.toast());
+        Screens.type(pay, R.id.remark1, "rent");
+        Screens.click(pay, R.id.pay);
+        assertEquals(pay.getString(R.string.fill_all_fields), Screens.toast());
 
         // No destination is read from the row, so pay stops here too rather than going on without a payee.
-        Screens.type(pay, 2131297074, "2000");
+        Screens.type(pay, R.id.amount1, "2000");
         ShadowToast.reset();
-        Screens.click(pay, 2131297016);
-        assertEquals(pay.getString(2131690047), Screens.toast());
+        Screens.click(pay, R.id.pay);
+        assertEquals(pay.getString(R.string.fill_all_fields), Screens.toast());
     }
 }
