@@ -25,7 +25,7 @@ import java.time.Duration;
 public class StartTest {
 
     /**
-     * Job 1: the launcher is SplashScreen; after its one-second delay its SIM check asks the system for
+     * The launcher is SplashScreen; after its one-second delay its SIM check asks the system for
      * its permission (request 101). The permission it then checks has another hidden name, so the
      * route stops there.
      */
@@ -41,7 +41,7 @@ public class StartTest {
         assertEquals(101, shadowOf(splash).getLastRequestedPermission().requestCode);
     }
 
-    /** Job 1: with the integrity service bound and safe, the first run opens PromotionalScreens, later runs Login. */
+    /** With the integrity service bound and safe, the first run opens PromotionalScreens, later runs Login. */
     @Test
     public void firstRunRoutesToPromotionalScreensThenToLogin() throws Exception {
         AppStart.bindIsolatedService();
@@ -49,7 +49,7 @@ public class StartTest {
         assertEquals(Login.class, routeFromSplash().getClass());
     }
 
-    /** Job 1: when the bound integrity service's call fails (its process died), the device counts as unsafe and no screen opens. */
+    /** When the bound integrity service's call fails (its process died), the device counts as unsafe and no screen opens. */
     @Test
     public void aFailedSafetyCallOpensNoScreen() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();

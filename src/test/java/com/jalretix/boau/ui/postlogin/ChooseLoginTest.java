@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4. Fingerprint login stops where ChooseLogin asks the system for the fingerprint service by a
+ * Fingerprint login stops where ChooseLogin asks the system for the fingerprint service by a
  * hidden name; the screen still hints on the icon and leads to MPIN login or back to Login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.PermissionUtil;
 
-/** Jobs 82 and 83: the result and failure steps after the MPIN confirmation, and saving or sharing a receipt. */
+/** The result and failure steps after the MPIN confirmation, and saving or sharing a receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmJobsTest {
 
@@ -30,7 +30,7 @@ public class ConfirmJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Job 82: the result screen only leaves through close, to the home screen. */
+    /** The result screen only leaves through close, to the home screen. */
     @Test
     public void resultClosesToHomeAndBlocksBack() {
         ResultActivity result = Screens.open(ResultActivity.class);
@@ -41,7 +41,7 @@ public class ConfirmJobsTest {
         assertTrue(result.isFinishing());
     }
 
-    /** Job 82: the failure dialog's OK restarts the given screen on a cleared task and closes the caller. */
+    /** The failure dialog's OK restarts the given screen on a cleared task and closes the caller. */
     @Test
     public void failureRestartsTheGivenScreen() {
         More more = Screens.open(More.class);
@@ -56,7 +56,7 @@ public class ConfirmJobsTest {
     }
 
     /**
-     * Job 83: saving (or sharing, the same path) the receipt first asks for the storage and camera
+     * Saving (or sharing, the same path) the receipt first asks for the storage and camera
      * permissions; a permanent denial shows the permission dialog.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the forced MPIN change; the request stops at the hidden network-service check. */
+/** The forced MPIN change; the request stops at the hidden network-service check. */
 @RunWith(RobolectricTestRunner.class)
 public class ForceMpinTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.StringDecoder;
 
-/** Jobs 60, 69 and 70: forex rates, group data and group approval. */
+/** Forex rates, group data and group approval. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAndForexJobsTest {
 
@@ -24,7 +24,7 @@ public class GroupAndForexJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Job 60: the rates screen opens on More's reply and goes back to the home screen. */
+    /** The rates screen opens on More's reply and goes back to the home screen. */
     @Test
     public void forexRatesGoHome() {
         ForexRate forex = Screens.open(ForexRate.class);
@@ -33,11 +33,11 @@ public class GroupAndForexJobsTest {
     }
 
     /**
-     * Job 69: group data is fetched over the network. GroupList hands the reply on under one hidden
+     * Group data is fetched over the network. GroupList hands the reply on under one hidden
      * extra key; ViewGroupdata reads another, gets null and throws in onCreate (hidden gate).
      */
     @Test
-    public void job69_groupDataNeedsNetworkAndItsListStopsAtTheExtraKey() {
+    public void groupDataNeedsNetworkAndItsListStopsAtTheExtraKey() {
         GroupList group = Screens.open(GroupList.class);
         Screens.click(group, R.id.requeststatement);
         assertEquals(text(R.string.check_network), Screens.toast());
@@ -47,9 +47,9 @@ public class GroupAndForexJobsTest {
         assertEquals(More.class.getName(), Screens.nextScreen(group));
     }
 
-    /** Job 70: pending approvals likewise; GroupApprove reads its extra under another hidden key too. */
+    /** Pending approvals likewise; GroupApprove reads its extra under another hidden key too. */
     @Test
-    public void job70_groupApprovalNeedsNetworkAndItsListStopsAtTheExtraKey() {
+    public void groupApprovalNeedsNetworkAndItsListStopsAtTheExtraKey() {
         GroupList group = Screens.open(GroupList.class);
         Screens.click(group, R.id.boaft);
         assertEquals(text(R.string.check_network), Screens.toast());

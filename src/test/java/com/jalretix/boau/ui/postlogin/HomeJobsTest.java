@@ -25,7 +25,7 @@ import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
 
 /**
- * Jobs 22-28 (home): Dashboard, balance enquiry, notifications, exit, mini statement, full
+ * Home: Dashboard, balance enquiry, notifications, exit, mini statement, full
  * statement and the payments hub. Every request stops at the screens' network check, whose
  * system-service name is hidden (it always reports no network).
  */
@@ -33,21 +33,21 @@ import unnamed.StringDecoder;
 public class HomeJobsTest {
 
     /**
-     * Jobs 22-26 start on Dashboard (23's tile gates and 25's exit dialog are Dashboard's own), which reads the 11-entry user array in onCreate under hidden
-     * ids other than the one the login screens write it under (hidden gate 3), so opening it the
+     * The home jobs start on Dashboard (its tile gates and exit dialog are its own), which reads the 11-entry user array in onCreate under hidden
+     * ids other than the one the login screens write it under, so opening it the
      * way Mpin does stops there.
      */
     @Test
-    public void job22_dashboardStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+    public void dashboardStopsAtTheUserArrayReadUnderOtherHiddenIds() {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> Screens.open(Dashboard.class));
     }
 
     /**
      * Past that gate (the array saved under the ids Dashboard reads), More opens from the menu
-     * icon and from "view all", and the balance-enquiry text opens SendMoneyList (job 23).
+     * icon and from "view all", and the balance-enquiry text opens SendMoneyList.
      */
     @Test
-    public void job22_dashboardOpensMoreAndBalanceEnquiry() {
+    public void dashboardOpensMoreAndBalanceEnquiry() {
         Activity app = Robolectric.buildActivity(Activity.class).get();
         for (long id : new long[]{-173303160580300L, -173191491430604L, -173217261234380L, -173663937833164L,
                 -173689707636940L, -172521476532428L}) {
@@ -63,7 +63,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job24_notificationListShowsItsTitleAndBackGoesHome() {
+    public void notificationListShowsItsTitleAndBackGoesHome() {
         Notification list = Screens.open(Notification.class, new Intent(RuntimeEnvironment.getApplication(), Notification.class)
                 .putExtra(StringDecoder.decode(-173109887051980L), "[]"));
         assertEquals(list.getString(R.string.title_notifications), list.header.getText().toString());
@@ -74,12 +74,12 @@ public class HomeJobsTest {
 
     /** Ministatement compares DeviceUtils.appLabel, which only Mpin's (hidden) login reply sets. */
     @Test
-    public void job26_miniStatementStopsWithoutTheLoginReply() {
+    public void miniStatementStopsWithoutTheLoginReply() {
         assertThrows(NullPointerException.class, () -> Screens.open(Ministatement.class));
     }
 
     @Test
-    public void job27_fullStatementNeedsBothDates() {
+    public void fullStatementNeedsBothDates() {
         FullStatement statement = Screens.open(FullStatement.class);
         Screens.click(statement, R.id.pay);
         assertEquals(statement.getString(R.string.date_range), Screens.toast());
@@ -100,7 +100,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job28_paymentsHubRoutesItsTiles() {
+    public void paymentsHubRoutesItsTiles() {
         Payment hub = Screens.open(Payment.class);
         Screens.click(hub, R.id.internationalbank);
         assertEquals(hub.getString(R.string.check_network), Screens.toast());

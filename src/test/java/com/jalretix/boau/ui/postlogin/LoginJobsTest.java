@@ -23,12 +23,12 @@ import unnamed.AppContainer;
 import unnamed.BottomSheetFactory;
 import unnamed.StringDecoder;
 
-/** Jobs 2 and 3 (Login's own start work) and Login's two ways on: log in, and the get-started sheet. */
+/** Login's own start work and its two ways on: log in, and the get-started sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
     /**
-     * Job 2: the update dialog names the newer version and Proceed leaves Login for the store.
+     * The update dialog names the newer version and Proceed leaves Login for the store.
      * (Login only opens it when the stored settings decrypt to a hidden value: that gate stops it.)
      */
     @Test
@@ -44,7 +44,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 3: Login asks for the notification grant (213), explains a denial, and keeps the push token. */
+    /** Login asks for the notification grant (213), explains a denial, and keeps the push token. */
     @Test
     public void notificationGrantIsAskedAndADenialExplainedAndTheTokenKept() throws Exception {
         Login login = Screens.open(Login.class);
@@ -68,7 +68,7 @@ public class LoginJobsTest {
         return login.getSharedPreferences(StringDecoder.decode(-67054259611852L), 0).getString(StringDecoder.decode(-66951180396748L), null);
     }
 
-    /** Jobs 4 and 10: Login opens ChooseLogin; the get-started sheet opens SelfRegistration. */
+    /** Login opens ChooseLogin; the get-started sheet opens SelfRegistration. */
     @Test
     public void loginOpensChooseLoginAndGetStartedOffersSelfRegistration() {
         Login login = Screens.open(Login.class);

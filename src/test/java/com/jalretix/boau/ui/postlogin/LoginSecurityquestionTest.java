@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8. The question lists come from a stored reply read by hidden keys, so the spinners stay
+ * The question lists come from a stored reply read by hidden keys, so the spinners stay
  * empty; three answers pass the form and the request stops at the hidden network-service check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.StringDecoder;
 
 /**
- * Jobs 5 and 6 (MPIN login, login OTP). The registered-user array is read under other hidden ids than Mpin writes it, so the
+ * MPIN login, login OTP. The registered-user array is read under other hidden ids than Mpin writes it, so the
  * screen always asks for the user id; the request stops at the hidden network-service check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class MpinTest {
         assertEquals("", mpin.pinEntry.getText().toString());
     }
 
-    /** Jobs 9 and 4: the forgot-MPIN link opens SelfPinChange, the fingerprint link ChooseLogin. */
+    /** The forgot-MPIN link opens SelfPinChange, the fingerprint link ChooseLogin. */
     @Test
     public void forgotMpinOpensSelfPinChangeAndFingerprintLinkChooseLogin() {
         Mpin mpin = Screens.open(Mpin.class);
@@ -72,11 +72,11 @@ public class MpinTest {
     }
 
     /**
-     * Job 6: Mpin's OTP reply opens OTP on a cleared task with its mode extra; OTP stops in onCreate.
+     * Mpin's OTP reply opens OTP on a cleared task with its mode extra; OTP stops in onCreate.
      * Hidden gate: it asks for the keyboard service by a hidden name, gets null and throws.
      */
     @Test
-    public void job6_otpStopsOnOpeningAtTheKeyboardService() {
+    public void otpStopsOnOpeningAtTheKeyboardService() {
         Intent fromMpin = new Intent(RuntimeEnvironment.getApplication(), OTP.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra(StringDecoder.decode(-278422485149900L), StringDecoder.decode(-278443959986380L));
         assertThrows(NullPointerException.class, () -> Screens.open(OTP.class, fromMpin));

@@ -31,7 +31,7 @@ import unnamed.StringDecoder;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 71-81: Profile and the screens it opens (MPIN, language, security questions, fingerprint,
+ * Profile and the screens it opens (MPIN, language, security questions, fingerprint,
  * refer a friend, feedback, contact, FAQ, products).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +53,12 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Jobs 71 and 76 (and Profile's own steps of 73-75 and 77): with the user array saved as Mpin
-     * saves it at login, Profile stops in onCreate. Hidden gate 3: it reads that array under other
+     * Profile itself: with the user array saved as Mpin
+     * saves it at login, Profile stops in onCreate. Hidden gate: it reads that array under other
      * hidden ids, finds it empty and throws on entry [3].
      */
     @Test
-    public void job71_profileStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+    public void profileStopsAtTheUserArrayReadUnderOtherHiddenIds() {
         Activity app = Robolectric.buildActivity(Activity.class).get();
         PrefsHelper.saveArray(new String[]{"1", "2", "3", "Ann Lee", "256700000001", "0123456789", "7", "8", "9", "10", "11"},
                 StringDecoder.decode(-277237074176204L), app);
@@ -66,11 +66,11 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 73: Profile's reply opens ChangeLanguage, whose list is read from that reply by hidden
+     * Profile's reply opens ChangeLanguage, whose list is read from that reply by hidden
      * keys, so no language is offered; saving needs the network; back returns to Profile.
      */
     @Test
-    public void job73_changeLanguageNeedsNetworkAndGoesBackToProfile() {
+    public void changeLanguageNeedsNetworkAndGoesBackToProfile() {
         ChangeLanguage screen = Screens.open(ChangeLanguage.class);
         assertEquals(text(R.string.language), screen.header.getText().toString());
         assertEquals(0, screen.srcaccspinner.getCount());
@@ -80,9 +80,9 @@ public class ProfileJobsTest {
         assertEquals(Profile.class.getName(), Screens.nextScreen(screen));
     }
 
-    /** Job 74: all three answers are required; then the request stops, silently, at the network check. */
+    /** All three answers are required; then the request stops, silently, at the network check. */
     @Test
-    public void job74_securityQuestionsNeedThreeAnswersThenNetwork() {
+    public void securityQuestionsNeedThreeAnswersThenNetwork() {
         Securityquestion screen = Screens.open(Securityquestion.class);
         Screens.type(screen, R.id.ans1, "blue");
         Screens.type(screen, R.id.ans2, "kampala");
@@ -101,7 +101,7 @@ public class ProfileJobsTest {
         Screens.click(screen, R.id.pay);
     }
 
-    /** Job 72: each MPIN rule has its own message; a valid change needs the network. */
+    /** Each MPIN rule has its own message; a valid change needs the network. */
     @Test
     public void changeMpinRules() {
         ChangeMpin screen = Screens.open(ChangeMpin.class);
@@ -127,7 +127,7 @@ public class ProfileJobsTest {
     }
 
 
-    /** Job 75 (FPActivate form): switching fingerprint login needs the network. */
+    /** FPActivate form: switching fingerprint login needs the network. */
     @Test
     public void fingerprintActivationNeedsNetwork() {
         FPActivate screen = Screens.open(FPActivate.class);
@@ -137,12 +137,12 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 77: ReferFriend (opened from Profile's reply) wants every field; its amount check turns on
+     * ReferFriend (opened from Profile's reply) wants every field; its amount check turns on
      * hidden prefixes and refuses. Hidden gate: it then asks for the keyboard service by a hidden
      * name, gets null and throws.
      */
     @Test
-    public void job77_referFriendStopsAtTheHiddenAmountCheck() {
+    public void referFriendStopsAtTheHiddenAmountCheck() {
         ReferFriend screen = Screens.open(ReferFriend.class);
         Screens.click(screen, R.id.pay);
         assertEquals(text(R.string.txt_fill_details), Screens.toast());
@@ -154,7 +154,7 @@ public class ProfileJobsTest {
         assertEquals(text(R.string.txt_valid_amount), Screens.toast());
     }
 
-    /** Job 78: feedback text is required, then the network. */
+    /** Feedback text is required, then the network. */
     @Test
     public void feedbackNeedsTextThenNetwork() {
         Feedback screen = Screens.open(Feedback.class);
@@ -166,7 +166,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Jobs 79 and 80: Contact us opens the FAQ, whose page needs a connection; with no page the
+     * Contact us opens the FAQ, whose page needs a connection; with no page the
      * back arrow leaves it. On a device with no dialer the toll-free row leaves Contact us open.
      */
     @Test
@@ -184,7 +184,7 @@ public class ProfileJobsTest {
         assertTrue(faq.isFinishing());
     }
 
-    /** Job 81: a product tile opens its page, which needs a connection; with no page back leaves it. */
+    /** A product tile opens its page, which needs a connection; with no page back leaves it. */
     @Test
     public void productTileOpensItsPage() {
         Product product = Screens.open(Product.class);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 
-/** Job 53: scan and pay, opened from the payments hub or the home screen. */
+/** Scan and pay, opened from the payments hub or the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndPayJobsTest {
 
@@ -36,7 +36,7 @@ public class ScanAndPayJobsTest {
     }
 
     @Test
-    public void job53_manualPayFromTheHubStopsAtTheNetworkCheck() {
+    public void manualPayFromTheHubStopsAtTheNetworkCheck() {
         Payment hub = Screens.open(Payment.class);
         Screens.click(hub, R.id.boaft);
         allow(hub);

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import unnamed.DeviceUtils;
 
 /**
- * Job 9 (forgot MPIN). The request stops at the hidden network-service check, silently; the
+ * Forgot MPIN. The request stops at the hidden network-service check, silently; the
  * Securityque hand-off would stop anyway, as its questions extra is read under another hidden key.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: self registration (opened from Login's get-started sheet); it stops at the network check. */
+/** Self registration (opened from Login's get-started sheet); it stops at the network check. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfRegistrationTest {
 

@@ -22,7 +22,7 @@ import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
 
 /**
- * Jobs 29-38 (send money). Each screen's network check asks for the connectivity service by a
+ * Send money. Each screen's network check asks for the connectivity service by a
  * hidden name and so reports "no network": every transfer stops at its no-network message, before
  * the request and the FTMpin hand-off.
  */
@@ -41,7 +41,6 @@ public class SendMoneyJobsTest {
 
     // 29. Send-money menu
 
-    /** Job 29. */
     @Test
     public void menuEntriesOpenTheirTransferScreens() {
         int[] entries = {R.id.boaft, R.id.Ftown, R.id.mtn, R.id.airtel, R.id.bulkPayment};
@@ -53,7 +52,7 @@ public class SendMoneyJobsTest {
         }
     }
 
-    /** Job 29: domestic and international transfers first fetch their parameters: stops at the network check. */
+    /** Domestic and international transfers first fetch their parameters: stops at the network check. */
     @Test
     public void otherBankEntriesStopAtTheNetworkCheck() {
         SendMoneyList menu = Screens.open(SendMoneyList.class);
@@ -63,7 +62,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.no_connection);
     }
 
-    /** Job 29: Dashboard sends the account count under one hidden key and the menu reads another: always tr_limit. */
+    /** Dashboard sends the account count under one hidden key and the menu reads another: always tr_limit. */
     @Test
     public void ownAccountEntryGetsNoAccountCountFromDashboard() {
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), SendMoneyList.class)
@@ -76,7 +75,7 @@ public class SendMoneyJobsTest {
 
     // 30 and 35. Screens that read their account list under their own hidden key and take entry 0
 
-    /** Jobs 30 and 35: Dashboard's saved accounts are not where FTOwn and MTNMobile look, so both fail to open. */
+    /** Dashboard's saved accounts are not where FTOwn and MTNMobile look, so both fail to open. */
     @Test
     public void ownTransferAndMtnCannotOpenWithDashboardsAccounts() {
         SendMoneyList dashboard = Screens.open(SendMoneyList.class);
@@ -99,7 +98,7 @@ public class SendMoneyJobsTest {
         }
     }
 
-    /** Job 31: the mode strings are hidden, so the other-account panel is checked as the own-account one. */
+    /** The mode strings are hidden, so the other-account panel is checked as the own-account one. */
     @Test
     public void withinBankOtherAccountIsCheckedAsOwnAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
@@ -111,7 +110,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.nofield);
     }
 
-    /** Job 31: the account lists are empty (hidden key), so source and destination are the same entry. */
+    /** The account lists are empty (hidden key), so source and destination are the same entry. */
     @Test
     public void withinBankOwnAccountRefusesTheSameAccount() {
         FTOtherBOA screen = Screens.open(FTOtherBOA.class);
@@ -125,7 +124,6 @@ public class SendMoneyJobsTest {
 
     // 32. Same-bank single form (unreferenced)
 
-    /** Job 32. */
     @Test
     public void sameBankFormStopsAtTheNetworkCheck() {
         BOAFTOther screen = Screens.open(BOAFTOther.class);
@@ -147,7 +145,6 @@ public class SendMoneyJobsTest {
         return screen;
     }
 
-    /** Job 33. */
     @Test
     public void otherBankTransferStopsAtTheNetworkCheck() {
         FTOther screen = otherBankForm();
@@ -155,7 +152,6 @@ public class SendMoneyJobsTest {
         assertToast(R.string.internet);
     }
 
-    /** Job 33. */
     @Test
     public void otherBankTransferChecksRequiredFieldsAndAddressLengths() {
         FTOther screen = otherBankForm();
@@ -172,7 +168,6 @@ public class SendMoneyJobsTest {
         assertToast(R.string.receiver_address);
     }
 
-    /** Job 33. */
     @Test
     public void otherBankCloseIconReturnsToTheMenu() {
         FTOther screen = Screens.open(FTOther.class);
@@ -191,7 +186,6 @@ public class SendMoneyJobsTest {
         return screen;
     }
 
-    /** Job 34. */
     @Test
     public void internationalTransferStopsAtTheNetworkCheck() {
         FTInternational screen = internationalForm();
@@ -199,7 +193,6 @@ public class SendMoneyJobsTest {
         assertToast(R.string.no_internet_title);
     }
 
-    /** Job 34. */
     @Test
     public void internationalTransferChecksRequiredFieldsAndLengths() {
         FTInternational screen = internationalForm();
@@ -214,7 +207,6 @@ public class SendMoneyJobsTest {
 
     // 36. Airtel-money transfer
 
-    /** Job 36. */
     @Test
     public void airtelMoneyTransferStopsAtTheNetworkCheck() {
         AirtelMM screen = Screens.open(AirtelMM.class);
@@ -227,7 +219,7 @@ public class SendMoneyJobsTest {
 
     // 37. Send to an Airtel wallet
 
-    /** Job 37: the wallet-number prefix is hidden, so every number is refused as invalid. */
+    /** The wallet-number prefix is hidden, so every number is refused as invalid. */
     @Test
     public void airtelWalletTransferRefusesTheNumberAtTheHiddenPrefix() {
         SendMoneyToAirtel screen = Screens.open(SendMoneyToAirtel.class);
@@ -241,7 +233,6 @@ public class SendMoneyJobsTest {
     // 38. Bulk payment, in the bank-account mode it opens in. Picking a mode fills every row with
     // hidden texts (each reads as a valid row), so the test keeps the opening mode.
 
-    /** Job 38. */
     @Test
     public void bulkPaymentNeedsTwoRowsThenStopsAtTheNetworkCheck() {
         BulkPayment screen = Screens.open(BulkPayment.class);
@@ -253,7 +244,7 @@ public class SendMoneyJobsTest {
         assertToast(R.string.please_check_internet);
     }
 
-    /** Job 38: a mode picked on an earlier visit does not carry over; the form submits in the mode it shows checked. */
+    /** A mode picked on an earlier visit does not carry over; the form submits in the mode it shows checked. */
     @Test
     public void bulkPaymentSubmitsInTheModeItOpensIn() {
         Screens.click(Screens.open(BulkPayment.class), R.id.otherOptionLayout);

@@ -46,8 +46,8 @@ import unnamed.PrefsHelper;
 import unnamed.SignatureStore;
 
 /**
- * Jobs 11-16 (account registration, activation, agent activation, KYC form, signature, prelogin
- * OTP). The entry is Login's "get started" sheet. Every request stops at the network check, which
+ * Account registration, activation, agent activation, KYC form, signature, prelogin
+ * OTP. The entry is Login's "get started" sheet. Every request stops at the network check, which
  * asks for the connectivity service by a hidden name; the hand-offs between these screens are
  * prefs keys that are hidden and differ between writer and reader.
  */
@@ -98,7 +98,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Job 11: the sheet opens the registration form, whose branch-list request stops at the network
+     * The sheet opens the registration form, whose branch-list request stops at the network
      * check; then it restores saved dates when a prefs flag (hidden key) differs from a hidden value,
      * and reads index 0 of an array no code writes under its (hidden) key, so the form never opens.
      */
@@ -111,7 +111,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Job 12: with the seven details PreloginAccountOpen saves for it (read under the literal
+     * With the seven details PreloginAccountOpen saves for it (read under the literal
      * "ServiceName"), the activation form shows them, wants both numbers, then stops at the network check.
      */
     @Test
@@ -130,7 +130,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Jobs 12 and 13, the activation reply (its codes and keys are plain literals): "00" saves
+     * The activation reply (its codes and keys are plain literals): "00" saves
      * [title, Message, REFID, account or channel] under "ServiceName" and opens the confirmation,
      * or for the agent channel the agent PIN screen; "98" warns with the body; "TIMEDOUT" notices.
      */
@@ -163,7 +163,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Jobs 12 and 13 go on to screens that read the saved details under hidden keys, not
+     * Registration and activation go on to screens that read the saved details under hidden keys, not
      * "ServiceName", so both stop on opening: the confirmation reads index 1 of an empty array; the
      * agent PIN pad first asks for the keyboard service by a hidden name.
      */
@@ -176,7 +176,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Job 14: the FAQ page stops at the network check; the form needs the "referred?" answer, then
+     * The FAQ page stops at the network check; the form needs the "referred?" answer, then
      * opens OpenAccBOA with the typed referral code; OpenAccBOA stops on resuming: it asks for the
      * keyboard service by a hidden name. Its picture decode keeps a picked image's shape.
      */
@@ -209,7 +209,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Job 15: the signature radio of OpenAccBOA (as created; job 14 stops when it resumes) opens
+     * The signature radio of OpenAccBOA (as created; the form stops when it resumes) opens
      * Signature; an empty pad is refused; a drawn signature is stored in prefs, flagged, and
      * OpenAccBOA is opened again.
      */
@@ -233,7 +233,7 @@ public class AccountOpeningJobsTest {
         assertTrue(AppConfig.signatureCaptured);
     }
 
-    /** Job 15, the prelogin pad: refuses an empty pad; a drawn signature is written to signature.jpeg. */
+    /** The prelogin pad: refuses an empty pad; a drawn signature is written to signature.jpeg. */
     @Test
     public void preloginSignatureWritesTheFile() {
         PreloginSignature pad = Screens.open(PreloginSignature.class);
@@ -246,7 +246,7 @@ public class AccountOpeningJobsTest {
     }
 
     /**
-     * Job 16: PreloginOTP reads its labels under a hidden key no code writes, and so does the
+     * PreloginOTP reads its labels under a hidden key no code writes, and so does the
      * result screen (its writer uses another hidden key); both stop on opening. The welcome screen
      * at the end of the job goes to Login.
      */

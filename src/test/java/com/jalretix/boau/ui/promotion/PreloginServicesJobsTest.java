@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * Jobs 17-21 (open account web page, prelogin scan and pay, help, locate us, referral), opened
+ * Open account web page, prelogin scan and pay, help, locate us and referral, opened
  * from Login's "get started" sheet. The web pages stop at the network check, which asks for the
  * connectivity service by a hidden name.
  */
@@ -40,7 +40,7 @@ public class PreloginServicesJobsTest {
     }
 
     /**
-     * Job 17: the open-account web page shows its title and, with no network, only the message;
+     * The open-account web page shows its title and, with no network, only the message;
      * with no page loaded, back and the back arrow leave for Login.
      */
     @Test
@@ -57,7 +57,7 @@ public class PreloginServicesJobsTest {
     }
 
     /**
-     * Job 18 (BOAScanPrelogin): the QR reader opens the back camera; a read code is decrypted with
+     * BOAScanPrelogin: the QR reader opens the back camera; a read code is decrypted with
      * a hidden charset name, so its fields never show; payment wants amount and remarks, and the
      * mobile number check turns on hidden prefixes, then asks for the keyboard by a hidden name.
      */
@@ -90,7 +90,7 @@ public class PreloginServicesJobsTest {
     }
 
     /**
-     * Job 18 (PreloginScanPay): the manual form wants all fields, then stops at the network check;
+     * PreloginScanPay: the manual form wants all fields, then stops at the network check;
      * the scan tile asks for its (hidden-named) permission and, once allowed, starts the QR reader.
      */
     @Test
@@ -127,7 +127,7 @@ public class PreloginServicesJobsTest {
         assertEquals(text(R.string.check_network), Screens.toast());
     }
 
-    /** Job 19: Help stops at the network check; with no page history back leaves for Login. */
+    /** Help stops at the network check; with no page history back leaves for Login. */
     @Test
     public void helpStopsAtTheNetworkCheck() {
         Help help = Screens.open(Help.class, fromSheet(R.id.sheet_help));
@@ -137,7 +137,7 @@ public class PreloginServicesJobsTest {
         assertEquals(Login.class.getName(), Screens.nextScreen(help));
     }
 
-    /** Job 20: Locate us is Help with another page; its back arrow also leaves for Login. */
+    /** Locate us is Help with another page; its back arrow also leaves for Login. */
     @Test
     public void locateUsStopsAtTheNetworkCheck() {
         LocateUs page = Screens.open(LocateUs.class, fromSheet(R.id.sheet_locate_us));
@@ -147,7 +147,7 @@ public class PreloginServicesJobsTest {
         assertEquals(Login.class.getName(), Screens.nextScreen(page));
     }
 
-    /** Job 21: the referral screen shows its title and a two-option spinner; it sends nothing. */
+    /** The referral screen shows its title and a two-option spinner; it sends nothing. */
     @Test
     public void referralShowsItsTwoOptions() {
         BOAReferral screen = Screens.open(BOAReferral.class);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 84. The timers themselves wait 5 and 7 real minutes; the tests run what they run when they
+ * The timers themselves wait 5 and 7 real minutes; the tests run what they run when they
  * fire, on a thread of their own as a Timer does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 45-51 (bills). Every form stops at the network check, which asks for the connectivity
+ * Bills. Every form stops at the network check, which asks for the connectivity
  * service by a hidden name and so always reports no network.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class BillJobsTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    /** Job 45: four entries open their screens; box office and water stop at the network check. */
+    /** Four entries open their screens; box office and water stop at the network check. */
     @Test
     public void menuOpensBillScreensAndRequestsNeedNetwork() {
         int[] entries = {R.id.dstv, R.id.gotv, R.id.pay, R.id.power, R.id.back};
@@ -60,7 +60,7 @@ public class BillJobsTest {
     }
 
     /**
-     * Job 46: the order number is required, then the network check stops the payment. The form
+     * The order number is required, then the network check stops the payment. The form
      * opens on its first step: the second-step lists wait in secondform for the first reply
      * (DSTV.java:353), which cannot come here: besides the network check, stage starts at one
      * hidden id (:244) and that branch compares it with another (:350).
@@ -74,7 +74,7 @@ public class BillJobsTest {
         firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
     }
 
-    /** Job 47: as DSTV (secondform shown at GOTV.java:333; stage set at :214, compared at :329). */
+    /** As DSTV (secondform shown at GOTV.java:333; stage set at :214, compared at :329). */
     @Test
     public void gotvNeedsOrderNumberThenNetwork() {
         GOTV screen = Screens.open(GOTV.class);
@@ -84,7 +84,7 @@ public class BillJobsTest {
         firstStepOnly(screen.ordernameEt, screen.secondform, screen.currency, screen.productlistsp, screen.invoice_sp);
     }
 
-    /** Job 48: order name and beneficiary account are both required. */
+    /** Order name and beneficiary account are both required. */
     @Test
     public void boxOfficeNeedsBothFieldsThenNetwork() {
         BoxOffice screen = Screens.open(BoxOffice.class);
@@ -93,7 +93,7 @@ public class BillJobsTest {
         payWith(screen, screen.beneaccEt, "0123456789", R.string.check_network);
     }
 
-    /** Job 49: reference and amount are both required. */
+    /** Reference and amount are both required. */
     @Test
     public void nwscNeedsReferenceAndAmountThenNetwork() {
         NWSC screen = Screens.open(NWSC.class);
@@ -102,7 +102,7 @@ public class BillJobsTest {
         payWith(screen, screen.amount, "25000", R.string.internet);
     }
 
-    /** Job 50: yaka starts checked and the two radios exclude each other; then the form checks. */
+    /** Yaka starts checked and the two radios exclude each other; then the form checks. */
     @Test
     public void umemeRadiosExcludeEachOtherAndFormNeedsNetwork() {
         UMEME screen = Screens.open(UMEME.class);
@@ -114,7 +114,7 @@ public class BillJobsTest {
         payWith(screen, screen.amount, "50000", R.string.no_internet);
     }
 
-    /** Job 51: the same layout as UMEME; its radios exclude each other too. */
+    /** The same layout as UMEME; its radios exclude each other too. */
     @Test
     public void schoolFeeRadiosExcludeEachOtherAndFormNeedsNetwork() {
         SchoolFee screen = Screens.open(SchoolFee.class);
@@ -126,7 +126,7 @@ public class BillJobsTest {
         payWith(screen, screen.amount, "900000", R.string.internet);
     }
 
-    /** Jobs 46-51: each bill screen's back (icon) returns to the bill menu. */
+    /** Each bill screen's back (icon) returns to the bill menu. */
     @Test
     public void billScreensGoBackToTheMenu() {
         for (Class<? extends Activity> form : new Class[] {DSTV.class, GOTV.class, BoxOffice.class, NWSC.class, UMEME.class, SchoolFee.class}) {

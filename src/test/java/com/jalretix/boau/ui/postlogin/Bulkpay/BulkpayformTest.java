@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.PrefsHelper;
 
-/** Job 39, the unreferenced bulk-payout form: it validates as the international transfer does. */
+/** The unreferenced bulk-payout form: it validates as the international transfer does. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkpayformTest {
 

@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 40-44 (get money). Each form stops at a hidden gate: the network check asks for the
+ * Get money. Each form stops at a hidden gate: the network check asks for the
  * connectivity service by a hidden name, and the mobile-number check compares with hidden prefixes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GetMoneyJobsTest {
 
-    /** Job 40: each menu entry opens its screen and closes the menu; back goes to Dashboard. */
+    /** Each menu entry opens its screen and closes the menu; back goes to Dashboard. */
     @Test
     public void menuOpensEachOptionAndBackGoesToDashboard() {
         int[] entries = {R.id.txtrequeststatement, R.id.txtboa, R.id.txtboaft, R.id.txtfrmAirtel, R.id.img_back};
@@ -37,7 +37,7 @@ public class GetMoneyJobsTest {
         }
     }
 
-    /** Job 41: an empty amount is refused; a filled form stops at the (hidden) network check. */
+    /** An empty amount is refused; a filled form stops at the (hidden) network check. */
     @Test
     public void atmWithdrawChecksAmountThenNetwork() {
         AtmWithdraw screen = Screens.open(AtmWithdraw.class);
@@ -45,7 +45,6 @@ public class GetMoneyJobsTest {
         payWith(screen, screen.amount, "5000", screen.pay.getId(), R.string.check_network);
     }
 
-    /** Job 42. */
     @Test
     public void agentCashOutChecksAmountThenNetwork() {
         GetMoneyAgent screen = Screens.open(GetMoneyAgent.class);
@@ -53,7 +52,7 @@ public class GetMoneyJobsTest {
         payWith(screen, screen.amount, "5000", screen.pay.getId(), R.string.check_network);
     }
 
-    /** Job 43: the mobile number check turns on hidden prefixes, so every number is refused. */
+    /** The mobile number check turns on hidden prefixes, so every number is refused. */
     @Test
     public void mtnPullChecksAmountThenMobileNumber() {
         GetMTN screen = Screens.open(GetMTN.class);
@@ -64,7 +63,7 @@ public class GetMoneyJobsTest {
     }
 
     /**
-     * Job 44: all three fields are required; then the mobile number check (hidden) refuses. This
+     * All three fields are required; then the mobile number check (hidden) refuses. This
      * screen has no network check and catches the keyboard failure.
      */
     @Test
@@ -77,7 +76,7 @@ public class GetMoneyJobsTest {
         payWith(screen, screen.edtAmt, "5000", R.id.btnPay, R.string.invalid_mobile_or_name);
     }
 
-    /** Job 44's reply rules: a blank reply is a timeout; a reply without message or detail fails. */
+    /** The Airtel pull form's reply rules: a blank reply is a timeout; a reply without message or detail fails. */
     @Test
     public void airtelPullReplyErrors() {
         GetMoneyFromAirtel screen = Screens.open(GetMoneyFromAirtel.class);
@@ -87,7 +86,7 @@ public class GetMoneyJobsTest {
         assertEquals(screen.getString(R.string.transaction_failed_no_details), dialogMessage());
     }
 
-    /** Jobs 41-44: each form's back icon returns to the get-money menu. */
+    /** Each form's back icon returns to the get-money menu. */
     @Test
     public void formsGoBackToTheMenu() {
         Class<?>[] forms = {AtmWithdraw.class, GetMoneyAgent.class, GetMTN.class, GetMoneyFromAirtel.class};

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 52 (buy airtime). The mode strings are hidden and the starting mode is compared with another
+ * Buy airtime. The mode strings are hidden and the starting mode is compared with another
  * hidden id, so the form always takes the other-number branch; its mobile-number check turns on
  * hidden prefixes and refuses every number, then asks for the keyboard service by a hidden name
  * and throws. The job stops there.

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
 
-/** Jobs 23 and 56-59: the More-services menu and its gates, cheque-book request, stop cheque and block card. */
+/** The More-services menu and its gates, cheque-book request, stop cheque and block card. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreServicesJobsTest {
 
@@ -26,7 +26,7 @@ public class MoreServicesJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Job 56: the ungated entries open their screen; forex stops at the network check; back goes home. */
+    /** The ungated entries open their screen; forex stops at the network check; back goes home. */
     @Test
     public void moreMenuOpensStatementAndForexNeedsNetwork() {
         More more = Screens.open(More.class);
@@ -49,11 +49,11 @@ public class MoreServicesJobsTest {
     }
 
     /**
-     * Job 23: with the user array saved as Mpin saves it at login, a gated entry stops. Hidden gate
+     * With the user array saved as Mpin saves it at login, a gated entry stops. Hidden gate
      * 3: More reads that array under other hidden ids, finds it empty and throws on entry [10].
      */
     @Test
-    public void job23_gatedEntryStopsAtTheUserArrayReadUnderOtherHiddenIds() {
+    public void gatedEntryStopsAtTheUserArrayReadUnderOtherHiddenIds() {
         More more = Screens.open(More.class);
         PrefsHelper.saveArray(new String[]{"1", "2", "3", "Ann Lee", "256700000001", "0123456789", "7", "8", "9", "10", "11"},
                 StringDecoder.decode(-277237074176204L), more);
@@ -62,7 +62,7 @@ public class MoreServicesJobsTest {
         assertNull(Screens.nextScreen(more));
     }
 
-    /** Job 57: the branch code is required, then the request needs the network. */
+    /** The branch code is required, then the request needs the network. */
     @Test
     public void chequeRequestNeedsBranchCodeThenNetwork() {
         ChequeReq cheque = Screens.open(ChequeReq.class);
@@ -73,7 +73,7 @@ public class MoreServicesJobsTest {
         assertEquals(text(R.string.checkinternet), Screens.toast());
     }
 
-    /** Job 58: every field is required, then the request needs the network. */
+    /** Every field is required, then the request needs the network. */
     @Test
     public void stopChequeNeedsAllFieldsThenNetwork() {
         StopCheque stop = Screens.open(StopCheque.class);
@@ -86,7 +86,7 @@ public class MoreServicesJobsTest {
         assertEquals(text(R.string.no_connection_avail), Screens.toast());
     }
 
-    /** Job 59: with no card list yet the card field says so; fetching the list needs the network. */
+    /** With no card list yet the card field says so; fetching the list needs the network. */
     @Test
     public void blockCardHasNoCardsUntilTheListIsFetched() {
         BlockCard block = Screens.open(BlockCard.class);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 61-68: standing orders (menu, to an account, utility) and sweeps (menu, create, view, delete). */
+/** Standing orders (menu, to an account, utility) and sweeps (menu, create, view, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class StandingOrderJobsTest {
 
@@ -40,7 +40,7 @@ public class StandingOrderJobsTest {
         assertEquals(menu.getName(), Screens.nextScreen(list));
     }
 
-    /** Job 61: create opens the sub-list; view and delete fetch the orders over the network. */
+    /** Create opens the sub-list; view and delete fetch the orders over the network. */
     @Test
     public void standingOrderMenus() {
         StdOrderlist list = Screens.open(StdOrderlist.class);
@@ -56,7 +56,7 @@ public class StandingOrderJobsTest {
         assertEquals(GetMoneyAgent.class.getName(), Screens.nextScreen(sub));
     }
 
-    /** Job 62: name, beneficiary and dates are required, then the network. */
+    /** Name, beneficiary and dates are required, then the network. */
     @Test
     public void standingOrderToAccountValidates() {
         SOBOAACC order = Screens.open(SOBOAACC.class);
@@ -71,7 +71,7 @@ public class StandingOrderJobsTest {
         assertEquals(text(R.string.check_network), Screens.toast());
     }
 
-    /** Job 63: name, beneficiary and start date are required, then the network. */
+    /** Name, beneficiary and start date are required, then the network. */
     @Test
     public void utilityStandingOrderValidates() {
         SOUtility order = Screens.open(SOUtility.class);
@@ -85,21 +85,21 @@ public class StandingOrderJobsTest {
         assertEquals(text(R.string.nonetwork), Screens.toast());
     }
 
-    /** Job 64: view standing orders. */
+    /** View standing orders. */
     @Test
-    public void job64_standingOrderListOpensEmptyAndGoesBack() {
+    public void standingOrderListOpensEmptyAndGoesBack() {
         listOpensEmptyAndGoesBack(SOViewList.class, R.string.savingsorder, StdOrderlist.class);
     }
 
-    /** Job 65: delete a standing order. */
+    /** Delete a standing order. */
     @Test
-    public void job65_deleteStandingOrderListOpensEmptyAndGoesBack() {
+    public void deleteStandingOrderListOpensEmptyAndGoesBack() {
         listOpensEmptyAndGoesBack(DeleteSO.class, R.string.title_delete_standing_order, StdOrderlist.class);
     }
 
-    /** Job 67: view sweeps; the result screen shows no rows without a readable reply, and close goes home. */
+    /** View sweeps; the result screen shows no rows without a readable reply, and close goes home. */
     @Test
-    public void job67_sweepListOpensEmptyAndGoesBack() {
+    public void sweepListOpensEmptyAndGoesBack() {
         listOpensEmptyAndGoesBack(SweepViewList.class, R.string.title_sweep_view_list, SweepList.class);
 
         ViewSOResult result = Screens.open(ViewSOResult.class);
@@ -108,13 +108,13 @@ public class StandingOrderJobsTest {
         assertEquals(Dashboard.class.getName(), Screens.nextScreen(result));
     }
 
-    /** Job 68: delete a sweep. */
+    /** Delete a sweep. */
     @Test
-    public void job68_deleteSweepListOpensEmptyAndGoesBack() {
+    public void deleteSweepListOpensEmptyAndGoesBack() {
         listOpensEmptyAndGoesBack(DeleteSweep.class, R.string.title_delete_sweep, SweepList.class);
     }
 
-    /** Jobs 66-68: the sweep menu opens create; view and delete fetch the sweeps over the network. */
+    /** The sweep menu opens create; view and delete fetch the sweeps over the network. */
     @Test
     public void sweepMenu() {
         SweepList list = Screens.open(SweepList.class);
@@ -124,7 +124,7 @@ public class StandingOrderJobsTest {
         assertEquals(CreateSweep.class.getName(), Screens.nextScreen(list));
     }
 
-    /** Job 66: a sweep needs every field, then goes to the MPIN confirmation without a request. */
+    /** A sweep needs every field, then goes to the MPIN confirmation without a request. */
     @Test
     public void createSweepGoesToMpinConfirmation() {
         CreateSweep sweep = Screens.open(CreateSweep.class);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 54-55: contact sync and paying a contact. The Contacts app opens the pay screens on a
+ * Contact sync and paying a contact. The Contacts app opens the pay screens on a
  * synced data row; its column name and delimiter are hidden, so no destination is read from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class PayToContactJobsTest {
     static final Uri CONTACT_ROW = Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "7");
 
     @Test
-    public void job54_syncAsksForContactsThenRequestsAContactsSync() {
+    public void syncAsksForContactsThenRequestsAContactsSync() {
         ContactSyncActivity sync = Screens.open(ContactSyncActivity.class);
         Screens.click(sync, com.jalretix.boau.R.id.sync);
         ShadowActivity.PermissionsRequest asked = shadowOf(sync).getLastRequestedPermission();
@@ -52,7 +52,7 @@ public class PayToContactJobsTest {
     }
 
     @Test
-    public void job55_payingAContactStopsAtTheNetworkCheck() {
+    public void payingAContactStopsAtTheNetworkCheck() {
         P2CPayementActivityNew pay = Screens.open(P2CPayementActivityNew.class,
                 new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivityNew.class));
         assertEquals(pay.getString(R.string.pay), pay.header.getText().toString());
@@ -68,7 +68,7 @@ public class PayToContactJobsTest {
     }
 
     @Test
-    public void job55_olderPayScreenChecksTheSameWay() {
+    public void olderPayScreenChecksTheSameWay() {
         P2CPayementActivity pay = Screens.open(P2CPayementActivity.class,
                 new Intent(Intent.ACTION_VIEW, CONTACT_ROW, RuntimeEnvironment.getApplication(), P2CPayementActivity.class));
         Screens.type(pay, R.id.remark1, "rent");
