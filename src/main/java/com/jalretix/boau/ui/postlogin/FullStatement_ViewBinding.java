@@ -12,11 +12,10 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalretix.boau.R;
-
-import unnamed.gi0;
-import unnamed.ie;
 
 /**
  * Binds FullStatement's views from source by id. Clicks on back, out, fromdate, enddate and pay
@@ -28,59 +27,59 @@ public class FullStatement_ViewBinding implements Unbinder {
     // Reused for each view that gets both a field and a listener, so the listener is set on the
     // same instance that is stored in the field.
     View view;
-    target.accountlist = gi0.a(gi0.b(source, R.id.accountlist, "field 'accountlist'"), R.id.accountlist, "field 'accountlist'", RecyclerView.class);
-    view = gi0.b(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = gi0.a(view, R.id.back, "field 'back'", ImageView.class);
+    target.accountlist = Utils.castView(Utils.findRequiredView(source, R.id.accountlist, "field 'accountlist'"), R.id.accountlist, "field 'accountlist'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Every listener passes the clicked view itself, so onViewClicked must switch on its id rather
     // than on which listener fired.
-    view.setOnClickListener(new ie() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.header = gi0.a(gi0.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    view = gi0.b(source, R.id.out, "field 'out' and method 'onViewClicked'");
-    target.out = gi0.a(view, R.id.out, "field 'out'", ImageView.class);
-    view.setOnClickListener(new ie() {
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = Utils.castView(view, R.id.out, "field 'out'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.srcacc = gi0.a(gi0.b(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
-    target.startdate = gi0.a(gi0.b(source, R.id.startdate, "field 'startdate'"), R.id.startdate, "field 'startdate'", TextView.class);
-    view = gi0.b(source, R.id.fromdate, "field 'fromdate' and method 'onViewClicked'");
-    target.fromdate = gi0.a(view, R.id.fromdate, "field 'fromdate'", TextView.class);
-    view.setOnClickListener(new ie() {
+    target.srcacc = Utils.castView(Utils.findRequiredView(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
+    target.startdate = Utils.castView(Utils.findRequiredView(source, R.id.startdate, "field 'startdate'"), R.id.startdate, "field 'startdate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fromdate, "field 'fromdate' and method 'onViewClicked'");
+    target.fromdate = Utils.castView(view, R.id.fromdate, "field 'fromdate'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // The linear containers are bound without listeners; only the date text views inside them
     // react to clicks.
-    target.fromdateLinear = gi0.a(gi0.b(source, R.id.fromdate_linear, "field 'fromdateLinear'"), R.id.fromdate_linear, "field 'fromdateLinear'", LinearLayout.class);
-    target.enddate1 = gi0.a(gi0.b(source, R.id.enddate1, "field 'enddate1'"), R.id.enddate1, "field 'enddate1'", TextView.class);
-    view = gi0.b(source, R.id.enddate, "field 'enddate' and method 'onViewClicked'");
-    target.enddate = gi0.a(view, R.id.enddate, "field 'enddate'", TextView.class);
-    view.setOnClickListener(new ie() {
+    target.fromdateLinear = Utils.castView(Utils.findRequiredView(source, R.id.fromdate_linear, "field 'fromdateLinear'"), R.id.fromdate_linear, "field 'fromdateLinear'", LinearLayout.class);
+    target.enddate1 = Utils.castView(Utils.findRequiredView(source, R.id.enddate1, "field 'enddate1'"), R.id.enddate1, "field 'enddate1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.enddate, "field 'enddate' and method 'onViewClicked'");
+    target.enddate = Utils.castView(view, R.id.enddate, "field 'enddate'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.enddateLinear = gi0.a(gi0.b(source, R.id.enddateLinear, "field 'enddateLinear'"), R.id.enddateLinear, "field 'enddateLinear'", LinearLayout.class);
-    target.srcaccspinner = gi0.a(gi0.b(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
-    view = gi0.b(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
-    target.pay = gi0.a(view, R.id.pay, "field 'pay'", Button.class);
-    view.setOnClickListener(new ie() {
+    target.enddateLinear = Utils.castView(Utils.findRequiredView(source, R.id.enddateLinear, "field 'enddateLinear'"), R.id.enddateLinear, "field 'enddateLinear'", LinearLayout.class);
+    target.srcaccspinner = Utils.castView(Utils.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = Utils.castView(view, R.id.pay, "field 'pay'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.fd_spnr_lay = gi0.a(gi0.b(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
+    target.fd_spnr_lay = Utils.castView(Utils.findRequiredView(source, R.id.fd_spnr_lay, "field 'fd_spnr_lay'"), R.id.fd_spnr_lay, "field 'fd_spnr_lay'", RelativeLayout.class);
   }
 
   @Override

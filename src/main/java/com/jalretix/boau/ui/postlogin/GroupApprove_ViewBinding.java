@@ -8,11 +8,10 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalretix.boau.R;
-
-import unnamed.gi0;
-import unnamed.ie;
 
 /**
  * Binds GroupApprove's views. back and out get listeners that forward to onViewClicked, which
@@ -22,26 +21,26 @@ public class GroupApprove_ViewBinding implements Unbinder {
   @UiThread
   public GroupApprove_ViewBinding(final GroupApprove target, View source) {
     View view;
-    view = gi0.b(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = gi0.a(view, R.id.back, "field 'back'", ImageView.class);
-    view.setOnClickListener(new ie() {
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.header = gi0.a(gi0.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    view = gi0.b(source, R.id.out, "field 'out' and method 'onViewClicked'");
-    target.out = gi0.a(view, R.id.out, "field 'out'", ImageView.class);
-    view.setOnClickListener(new ie() {
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
+    target.out = Utils.castView(view, R.id.out, "field 'out'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // Bound as a plain View with no cast, matching the field's type.
-    target.view = gi0.b(source, R.id.view, "field 'view'");
-    target.miniitemlist = gi0.a(gi0.b(source, R.id.miniitemlist, "field 'miniitemlist'"), R.id.miniitemlist, "field 'miniitemlist'", RecyclerView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.miniitemlist = Utils.castView(Utils.findRequiredView(source, R.id.miniitemlist, "field 'miniitemlist'"), R.id.miniitemlist, "field 'miniitemlist'", RecyclerView.class);
   }
 
   @Override
