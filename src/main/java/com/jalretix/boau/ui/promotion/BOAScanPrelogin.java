@@ -463,7 +463,7 @@ qrContainer=findViewById(R.id.scancontainer);
                         // Focus moves and the keyboard opens so the user can correct the number
                         // straight away.
                         InputMethodManager imm = (InputMethodManager) mobnumval.getContext().getSystemService(StringDecoder.decode(-240996140132556L));
-                        imm.showSoftInput(mobnumval, 1);
+                        imm.showSoftInput(mobnumval, InputMethodManager.SHOW_IMPLICIT);
                     }else {
                         if (DeviceUtils.isNetworkConnectedWithoutProxy(BOAScanPrelogin.this)) {
                             // The type is set before building, so the reply is routed to the

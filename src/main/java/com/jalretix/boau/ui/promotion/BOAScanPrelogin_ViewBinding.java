@@ -36,8 +36,8 @@ public class BOAScanPrelogin_ViewBinding implements Unbinder {
     // clickable id added here also needs a case there, or the click does nothing.
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View doClick) {
-        target.onViewClicked(doClick);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // Views that take no clicks are found and cast in one expression, with no listener attached.
@@ -46,8 +46,8 @@ public class BOAScanPrelogin_ViewBinding implements Unbinder {
     target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View doClick) {
-        target.onViewClicked(doClick);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.ownnumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ownnumber, "field 'ownnumber'"), R.id.ownnumber, "field 'ownnumber'", TextView.class);
@@ -56,8 +56,8 @@ public class BOAScanPrelogin_ViewBinding implements Unbinder {
     target.ownll = ViewFinder.castView(view, R.id.ownll, "field 'ownll'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View doClick) {
-        target.onViewClicked(doClick);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.othernum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.othernum, "field 'othernum'"), R.id.othernum, "field 'othernum'", TextView.class);
@@ -66,8 +66,8 @@ public class BOAScanPrelogin_ViewBinding implements Unbinder {
     target.otherll = ViewFinder.castView(view, R.id.otherll, "field 'otherll'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View doClick) {
-        target.onViewClicked(doClick);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.ll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll, "field 'll'"), R.id.ll, "field 'll'", LinearLayout.class);
@@ -86,8 +86,8 @@ public class BOAScanPrelogin_ViewBinding implements Unbinder {
     target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View doClick) {
-        target.onViewClicked(doClick);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mbnum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mbnum, "field 'mbnum'"), R.id.mbnum, "field 'mbnum'", TextView.class);

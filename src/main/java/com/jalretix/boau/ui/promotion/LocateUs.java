@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.SpannableString;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -61,16 +62,14 @@ public class LocateUs extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window w = getWindow();
-        // 16777216 is 0x01000000, the value of FLAG_HARDWARE_ACCELERATED. Help sets the same flag
-        // by name.
-        w.setFlags(16777216, 16777216);
+        w.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         setContentView(R.layout.activity_help);
         ButterKnife.bind(this, getWindow().getDecorView());
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        // 0 is SCROLLBARS_INSIDE_OVERLAY, which Help passes by name.
-        mWebView.setScrollBarStyle(0);
+        mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         header = findViewById(R.id.head_userName);
         header.setTypeface(DeviceUtils.titleFont);
         header.setText(StringDecoder.decode(-238706922563788L));
@@ -117,7 +116,7 @@ public class LocateUs extends AppCompatActivity {
                 // This client is replaced by the anonymous client that loadPage installs at 381.
                 mWebView.setWebViewClient(new HelpPageClient());
                 mWebView.getSettings().setLoadsImagesAutomatically(true);
-                mWebView.setScrollBarStyle(0);
+                mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
                 loadPage(StringDecoder.decode(-238260245965004L));
             } catch (Exception e) {
             }

@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -526,15 +527,15 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
     }
 
     /**
-     * This shows the picture-source dialog. Feature 1 is Window.FEATURE_NO_TITLE and must be
-     * requested before setContentView. The dialog is not cancelable, so only its own buttons close
+     * This shows the picture-source dialog. Window.FEATURE_NO_TITLE must be requested before
+     * setContentView. The dialog is not cancelable, so only its own buttons close
      * it. The request codes used here, 0 for camera and 1 for gallery, are the cases handled in
      * onActivityResult.
      */
     public final void showImageSourceDialog()
     {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_open_acc_boa);

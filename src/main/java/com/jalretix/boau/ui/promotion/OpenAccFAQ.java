@@ -92,18 +92,18 @@ public class OpenAccFAQ extends BaseActivity {
         answerOptions.add("Yes");
         answerOptions.add("No");
 
-        label = (TextView) findViewById(R.id.referralCodelbl);
-        referral = (EditText) findViewById(R.id.referralCode);
-        browse = (Button) findViewById(R.id.browse);
-        swipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        label = findViewById(R.id.referralCodelbl);
+        referral = findViewById(R.id.referralCode);
+        browse = findViewById(R.id.browse);
+        swipe = findViewById(R.id.swipe);
 
-        wv1 = (WebView) findViewById(R.id.webView);
+        wv1 = findViewById(R.id.webView);
         wv1.getSettings().setJavaScriptEnabled(true);
         wv1.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         wv1.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 
-        subheader = (TextView) this.findViewById(R.id.textView8);
-        header = (TextView) this.findViewById(R.id.header);
+        subheader = this.findViewById(R.id.textView8);
+        header = this.findViewById(R.id.header);
         browse.setTypeface(DeviceUtils.dialogFont);
         header.setTypeface(DeviceUtils.dialogFont);
         subheader.setTypeface(DeviceUtils.dialogFont);
@@ -113,12 +113,12 @@ public class OpenAccFAQ extends BaseActivity {
         header.setText("Open Account");
 
         //for back and close button
-        back = (ImageView) this.findViewById(R.id.imageView5_back);
-        out = (ImageView) this.findViewById(R.id.close);
+        back = this.findViewById(R.id.imageView5_back);
+        out = this.findViewById(R.id.close);
 
         //For Spinner and Drop Down
-        answerSpinner = (Spinner) this.findViewById(R.id.answer_spinner);
-        final ImageView answer_icon = (ImageView) this.findViewById(R.id.answer_dropdown_icon);
+        answerSpinner = this.findViewById(R.id.answer_spinner);
+        final ImageView answer_icon = this.findViewById(R.id.answer_dropdown_icon);
         // Final copies so the anonymous listeners below can capture them.
         final Spinner answer_spinner = answerSpinner;
         final ArrayList<String> answer_options = answerOptions;
@@ -133,9 +133,9 @@ public class OpenAccFAQ extends BaseActivity {
 
             answerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // Mirrors the spinner position: 0 is the prompt, 1 is Yes, 2 is No.
-                    answerIndex = i;
+                    answerIndex = position;
                 }
 
                 @Override
@@ -317,7 +317,7 @@ public class OpenAccFAQ extends BaseActivity {
      */
     public void loadPage(String loadUrl) {
 
-        wv1 = (WebView) this.findViewById(R.id.webView);
+        wv1 = this.findViewById(R.id.webView);
 
         // Software layer for every load, overriding any hardware layer set before.
         wv1.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);

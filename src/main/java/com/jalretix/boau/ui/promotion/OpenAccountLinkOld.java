@@ -86,10 +86,10 @@ public class OpenAccountLinkOld extends BaseActivity {
 		mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 		
 		// Looked up again by the same ids the binding uses, so these are the views already bound.
-		header = (TextView)this.findViewById(R.id.header);
+		header = this.findViewById(R.id.header);
 		header.setTypeface(DeviceUtils.titleFont);
 		header.setText(getResources().getString(R.string.fund_transfer_title));
-		back = (ImageView)this.findViewById(R.id.imageView5_back);
+		back = this.findViewById(R.id.imageView5_back);
 	
 		// A refresh always loads the same decoded URL, not the current page.
 		swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -231,7 +231,7 @@ public class OpenAccountLinkOld extends BaseActivity {
 	   */
 	  public void loadPage(String loadUrl) {
 		  
-		  mWebView = (WebView)this.findViewById(R.id.webView);
+		  mWebView = this.findViewById(R.id.webView);
 		  mWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		  
 		  // Keeps a single dialog; the previous one is closed before being replaced.

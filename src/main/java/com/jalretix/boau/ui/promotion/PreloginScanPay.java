@@ -218,9 +218,9 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.getWindow().setGravity(Gravity.CENTER);
 
-                            TextView text = (TextView) dialog.findViewById(com.google.android.material.R.id.message);
-                            Button dialogButton = (Button) dialog.findViewById(R.id.dialogButton);
-                            Button dialogButton1 = (Button) dialog.findViewById(R.id.cancelButton);
+                            TextView text = dialog.findViewById(com.google.android.material.R.id.message);
+                            Button dialogButton = dialog.findViewById(R.id.dialogButton);
+                            Button dialogButton1 = dialog.findViewById(R.id.cancelButton);
 
                             text.setTypeface(DeviceUtils.dialogFont);
                             dialogButton.setTypeface(DeviceUtils.dialogFont);
@@ -385,11 +385,11 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             scanContainer.setVisibility(View.VISIBLE);
             scanContainer.removeAllViews();
             View view = getLayoutInflater().inflate(R.layout.view_prelogin_scan_pay_scanner, scanContainer, true);
-            ImageView bt = (ImageView) view.findViewById(R.id.bt);
-            ImageView cancel = (ImageView) view.findViewById(R.id.cancel);
-            ImageView scanLine = (ImageView) view.findViewById(R.id.scanLine);
+            ImageView bt = view.findViewById(R.id.bt);
+            ImageView cancel = view.findViewById(R.id.cancel);
+            ImageView scanLine = view.findViewById(R.id.scanLine);
             scanLine.setVisibility(View.VISIBLE);
-            qrReaderView = (QRCodeReaderView) view.findViewById(R.id.qrReaderView);
+            qrReaderView = view.findViewById(R.id.qrReaderView);
 
             if (qrReaderView != null) {
                 qrReaderView.stopCamera();
@@ -400,8 +400,8 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
             qrReaderView.setOnQRCodeReadListener(this);
             qrReaderView.setQRDecodingEnabled(true);
             qrReaderView.setBackCamera();
-            final LinearLayout frame = (LinearLayout) view.findViewById(R.id.frame);
-            final LinearLayout scanLine2 = (LinearLayout) view.findViewById(R.id.scanLine2);
+            final LinearLayout frame = view.findViewById(R.id.frame);
+            final LinearLayout scanLine2 = view.findViewById(R.id.scanLine2);
             // Start the scan line animation
             if (scanLineAnimator != null) {
                 scanLineAnimator.cancel();
@@ -568,7 +568,7 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                             // soft keyboard opens on it.
                             if (DeviceUtils.isNotBlockedNumber(accNo)) {
                                 if (mobileNo.isEmpty()) {
-                                    Toast.makeText(this, getResources().getString(R.string.invalid_amount), 1).show();
+                                    Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_LONG).show();
                                 } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                                     // Set before sending so onScanResult treats the reply as a
                                     // first-step request.
@@ -583,15 +583,15 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                                     ApiRequest.send(this, this, homeJson);
 
                                 } else {
-                                    Toast.makeText(this, R.string.check_network, 0).show();
+                                    Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(this, getResources().getString(R.string.invalid_amount), 1).show();
+                                Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_LONG).show();
                                 amount1.requestFocus();
-                                ((InputMethodManager) amount1.getContext().getSystemService(StringDecoder.decode(-219843426199756L))).showSoftInput(amount1, 1);
+                                ((InputMethodManager) amount1.getContext().getSystemService(StringDecoder.decode(-219843426199756L))).showSoftInput(amount1, InputMethodManager.SHOW_IMPLICIT);
                             }
                         } else {
-                            Toast.makeText(this, R.string.fill_all_fields, 0).show();
+                            Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         String customerName = TextFieldUtils.getText(customerNameEdit);
@@ -616,10 +616,10 @@ public class PreloginScanPay extends SessionManagement implements ResponseListen
                                 ApiRequest.send(this, this, homeJson);
 
                             } else {
-                                Toast.makeText(this, R.string.check_network, 0).show();
+                                Toast.makeText(this, R.string.check_network, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(this, R.string.fill_all_fields, 0).show();
+                            Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                         }
                     }
                     } catch(JSONException ex){

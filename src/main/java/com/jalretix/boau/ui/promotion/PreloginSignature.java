@@ -1,5 +1,6 @@
 package com.jalretix.boau.ui.promotion;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -51,25 +52,22 @@ public class PreloginSignature extends SessionManagement {
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
             if (!PreloginSignature.this.signatureView.isBitmapEmpty()) {
-                PreloginSignature preloginSignature = PreloginSignature.this;
-                preloginSignature.signatureBitmap = preloginSignature.signatureView.getSignatureBitmap();
-                PreloginSignature preloginSignature2 = PreloginSignature.this;
-                SignatureStore.signatureBitmap = preloginSignature2.signatureBitmap;
+                PreloginSignature.this.signatureBitmap = PreloginSignature.this.signatureView.getSignatureBitmap();
+                SignatureStore.signatureBitmap = PreloginSignature.this.signatureBitmap;
                 File file = new File(PreloginSignature.this.getFilesDir(), "signature.jpeg");
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     PreloginSignature.this.signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 AppConfig.signatureCaptured = Boolean.TRUE;
                 PreloginSignature.this.onBackPressed();
                 return;
             }
-            PreloginSignature preloginSignature3 = PreloginSignature.this;
-            Toast.makeText(preloginSignature3, preloginSignature3.getResources().getString(R.string.please_provide_signature), 1).show();
+            Toast.makeText(PreloginSignature.this, PreloginSignature.this.getResources().getString(R.string.please_provide_signature), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -89,23 +87,23 @@ public class PreloginSignature extends SessionManagement {
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.open_signature_two);
-        this.header = (TextView) findViewById(R.id.header);
-        this.back = (ImageView) findViewById(R.id.back);
-        this.back = (ImageView) findViewById(R.id.back);
-        ImageView imageView = (ImageView) findViewById(R.id.out);
-        this.saveButton = (TextView) findViewById(R.id.save);
-        this.clearButton = (TextView) findViewById(R.id.clear);
-        this.signatureView = (SignatureView) findViewById(R.id.signatureView);
+        this.header = findViewById(R.id.header);
+        this.back = findViewById(R.id.back);
+        this.back = findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.out);
+        this.saveButton = findViewById(R.id.save);
+        this.clearButton = findViewById(R.id.clear);
+        this.signatureView = findViewById(R.id.signatureView);
         this.header.setText(getResources().getString(R.string.digital_signature));
         this.header.setTypeface(DeviceUtils.dialogFont);
-        this.clearButton = (TextView) findViewById(R.id.clear);
-        this.saveButton = (TextView) findViewById(R.id.save);
+        this.clearButton = findViewById(R.id.clear);
+        this.saveButton = findViewById(R.id.save);
         this.clearButton.setTypeface(DeviceUtils.dialogFont);
         this.saveButton.setTypeface(DeviceUtils.dialogFont);
-        getSharedPreferences("OpenAccountPics", 0).edit();
+        getSharedPreferences("OpenAccountPics", Context.MODE_PRIVATE).edit();
         this.clearButton.setOnClickListener(new ClearClickListener());
         this.saveButton.setOnClickListener(new SaveClickListener());
         this.back.setOnClickListener(new BackClickListener());

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class Productlink extends SessionManagement {
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView view, String url) {
             if (!Productlink.this.redirecting) {
                 Productlink.this.pageLoaded = true;
                 Productlink.this.progressDialog.dismiss();
@@ -80,31 +81,30 @@ public class Productlink extends SessionManagement {
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Productlink.this.pageLoaded = false;
         }
 
         @Override // android.webkit.WebViewClient
-        public void onReceivedError(WebView webView, int i2, String str, String str2) {
-            super.onReceivedError(webView, i2, str, str2);
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
         }
 
         @Override // android.webkit.WebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            Productlink productlink = Productlink.this;
-            if (!productlink.pageLoaded) {
-                productlink.redirecting = true;
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!Productlink.this.pageLoaded) {
+                Productlink.this.redirecting = true;
             }
-            productlink.pageLoaded = false;
-            productlink.mWebView.loadUrl(StringDecoder.decode(-218688079997132L));
-            Productlink.this.loadPage(str);
+            Productlink.this.pageLoaded = false;
+            Productlink.this.mWebView.loadUrl(StringDecoder.decode(-218688079997132L));
+            Productlink.this.loadPage(url);
             return true;
         }
     }
 
-    public void loadPage(String str) {
-        this.mWebView = (WebView) findViewById(R.id.webView);
-        this.mWebView.setLayerType(1, null);
+    public void loadPage(String url) {
+        this.mWebView = findViewById(R.id.webView);
+        this.mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
@@ -124,10 +124,10 @@ public class Productlink extends SessionManagement {
         }, 100L);
         this.mWebView.getSettings().setJavaScriptEnabled(true);
         this.mWebView.loadUrl(StringDecoder.decode(-217880626145484L));
-        this.mWebView.loadUrl(str);
+        this.mWebView.loadUrl(url);
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
-            public void onPageFinished(WebView webView, String str2) {
+            public void onPageFinished(WebView view, String url) {
                 if (!Productlink.this.redirecting) {
                     Productlink.this.pageLoaded = true;
                     Productlink.this.progressDialog.dismiss();
@@ -141,24 +141,23 @@ public class Productlink extends SessionManagement {
             }
 
             @Override // android.webkit.WebViewClient
-            public void onPageStarted(WebView webView, String str2, Bitmap bitmap) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 Productlink.this.pageLoaded = false;
             }
 
             @Override // android.webkit.WebViewClient
-            public void onReceivedError(WebView webView, int i2, String str2, String str3) {
-                super.onReceivedError(webView, i2, str2, str3);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
             }
 
             @Override // android.webkit.WebViewClient
-            public boolean shouldOverrideUrlLoading(WebView webView, String str2) {
-                Productlink productlink = Productlink.this;
-                if (!productlink.pageLoaded) {
-                    productlink.redirecting = true;
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!Productlink.this.pageLoaded) {
+                    Productlink.this.redirecting = true;
                 }
-                productlink.pageLoaded = false;
-                productlink.mWebView.loadUrl(StringDecoder.decode(-218773979343052L));
-                Productlink.this.mWebView.loadUrl(str2);
+                Productlink.this.pageLoaded = false;
+                Productlink.this.mWebView.loadUrl(StringDecoder.decode(-218773979343052L));
+                Productlink.this.mWebView.loadUrl(url);
                 return true;
             }
         });
@@ -179,30 +178,28 @@ public class Productlink extends SessionManagement {
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
-        getWindow().setFlags(16777216, 16777216);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         setContentView(R.layout.productlink);
         ButterKnife.bind(this, getWindow().getDecorView());
         this.mWebView.getSettings().setDomStorageEnabled(true);
         this.mWebView.getSettings().setJavaScriptEnabled(true);
         this.mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        this.mWebView.setScrollBarStyle(0);
-        this.header = (TextView) findViewById(R.id.header);
+        this.mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        this.header = findViewById(R.id.header);
         this.header.setTypeface(DeviceUtils.titleFont);
         this.header.setText(StringDecoder.decode(-218597885683916L));
-        this.back = (ImageView) findViewById(R.id.back);
+        this.back = findViewById(R.id.back);
         this.startUrl = getIntent().getStringExtra(StringDecoder.decode(-218645130324172L));
         this.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
             public void onRefresh() {
                 if (DeviceUtils.isNetworkConnected(Productlink.this)) {
-                    Productlink productlink = Productlink.this;
-                    productlink.loadPage(productlink.startUrl);
+                    Productlink.this.loadPage(Productlink.this.startUrl);
                 } else {
-                    Productlink productlink2 = Productlink.this;
-                    Toast.makeText(productlink2, productlink2.getResources().getString(R.string.no_internetconnection), 1).show();
-                    productlink2.swipe.setRefreshing(false);
+                    Toast.makeText(Productlink.this, Productlink.this.getResources().getString(R.string.no_internetconnection), Toast.LENGTH_LONG).show();
+                    Productlink.this.swipe.setRefreshing(false);
                 }
             }
         });
@@ -211,8 +208,7 @@ public class Productlink extends SessionManagement {
             public void onClick(View view) {
                 if (Productlink.this.mWebView.canGoBack()) {
                     if (Productlink.this.mWebView.getUrl().equalsIgnoreCase(Productlink.this.startUrl)) {
-                        Intent intent = new Intent(Productlink.this, Product.class);
-                        Productlink.this.startActivity(intent);
+                        Productlink.this.startActivity(new Intent(Productlink.this, Product.class));
                         Productlink.this.finish();
                         return;
                     }
@@ -232,15 +228,15 @@ public class Productlink extends SessionManagement {
                 this.progressDialog.show();
                 this.mWebView.loadUrl(StringDecoder.decode(-217914985883852L));
                 loadPage(this.startUrl);
-                this.mWebView.setLayerType(2, null);
+                this.mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 this.mWebView.setWebViewClient(new PageViewClient());
                 this.mWebView.getSettings().setLoadsImagesAutomatically(true);
-                this.mWebView.setScrollBarStyle(0);
+                this.mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
                 loadPage(this.startUrl);
             } catch (Exception unused) {
             }
         } else {
-            Toast.makeText(this, getResources().getString(R.string.no_internetconnection), 1).show();
+            Toast.makeText(this, getResources().getString(R.string.no_internetconnection), Toast.LENGTH_LONG).show();
         }
     }
 }
