@@ -133,11 +133,11 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
     }
 
     public final TextWatcher mobileNumberWatcher = new TextWatcher() {
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         // Once the field is emptied, input goes back to plain numbers of at most 12 characters.
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (charSequence.length() == 0) {
                 mobileno.setInputType(InputType.TYPE_CLASS_NUMBER);
                 mobileno.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
@@ -175,18 +175,18 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
      */
     public static boolean requestContactPermissions(AirtelMM pay) {
         List<String> pendingPermissions = new ArrayList<>();
-        boolean z = true;
+        boolean missing = true;
         for (String permission : pay.requiredPermissions) {
             if (ContextCompat.checkSelfPermission(pay, permission) != PackageManager.PERMISSION_GRANTED) {
                 pendingPermissions.add(permission);
             }
         }
         if (pendingPermissions.isEmpty()) {
-            z = false;
+            missing = false;
         } else {
             ActivityCompat.requestPermissions(pay, pendingPermissions.toArray(new String[pendingPermissions.size()]), 1);
         }
-        return !z;
+        return !missing;
     }
 
     /**
@@ -255,8 +255,8 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with the contact picker's request code 1 is handled.
-        if (resultCode == -1 && requestCode == 1) {
+        // Only RESULT_OK with the contact picker's request code 1 is handled.
+        if (resultCode == RESULT_OK && requestCode == 1) {
             AppInitializer.decode(-192389995243724L);
             Uri result = data.getData();
             Cursor cursor = getContentResolver().query(result, null, null, null, null);
@@ -342,7 +342,7 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
                 try {
                     // Runtime permissions exist from API 23; older devices open the picker
                     // directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (requestContactPermissions(AirtelMM.this)) {
                             openContactPicker(AirtelMM.this);
                         }
@@ -393,7 +393,7 @@ public class AirtelMM extends SessionManagement implements ResponseListener, Ada
                     amount.requestFocus();
                     ((InputMethodManager) amount.getContext()
                             .getSystemService(AppInitializer.decode(-191372087994572L)))
-                            .showSoftInput(amount, 1);
+                            .showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                 } else if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
                     requestType = ApiRequest.TRANSFER_KEYS[0];
                     JSONObject payload = RequestBuilder.newRequest(AirtelMM.this, requestType);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -138,9 +139,9 @@ public class BulkReceiptActivity extends SessionManagement {
             tv_detail.setText(    StringDecoder.decode(-162750425934028L));
         }
 
-        receiptRecyclerView = (RecyclerView) findViewById(R.id.receiptrecyclerview);
-        final TableLayout dialogTable = (TableLayout) findViewById(R.id.dialogtable);
-        final Button transfer = (Button) findViewById(R.id.transfer);
+        receiptRecyclerView = findViewById(R.id.receiptrecyclerview);
+        final TableLayout dialogTable = findViewById(R.id.dialogtable);
+        final Button transfer = findViewById(R.id.transfer);
 
         tv_detail.setTypeface(DeviceUtils.dialogFont);
         currency.setTypeface(DeviceUtils.dialogFont);
@@ -219,7 +220,7 @@ public class BulkReceiptActivity extends SessionManagement {
             } else {
                 textView.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setText(rightColumnTexts.get(j));
             textView.setTextSize(12f);
             tableRow.addView(textView, params);

@@ -2,6 +2,7 @@ package com.jalretix.boau.ui.postlogin;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,7 +139,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_choose_login);
     ButterKnife.bind(this, getWindow().getDecorView());
-    LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+    LinearLayout layout = findViewById(R.id.layout);
     start.setTypeface(DeviceUtils.dialogFont);
     yourjourney.setTypeface(DeviceUtils.titleFont);
     mpin.setTypeface(DeviceUtils.dialogFont);
@@ -167,7 +168,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       // from an earlier run.
       AppConfig2.putBooleanPref(AppConfig2.fingerprintFlag, false, this);
       // FingerprintManager and KeyGenParameterSpec need API 23.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         return;
       }
       keyguardManager = (KeyguardManager) getSystemService(StringDecoder.decode(-170111999879372L));
@@ -238,7 +239,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       boolean isKeyReadyFinal = false;
 
       try {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           cipher = Cipher.getInstance(StringDecoder.decode(-169433395046604L));
         }
         try {
@@ -269,9 +270,8 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       // A new signal for every attempt, because a CancellationSignal stays cancelled once
       // cancelled.
       handler.cancellationSignal = new CancellationSignal();
-      // A result of 0 is PackageManager.PERMISSION_GRANTED. Without that permission no scan
-      // starts, but the callback is still attached.
-      if (ContextCompat.checkSelfPermission(handler.context, "android.permission.USE_FINGERPRINT") == 0) {
+      // Without the fingerprint permission no scan starts, but the callback is still attached.
+      if (ContextCompat.checkSelfPermission(handler.context, "android.permission.USE_FINGERPRINT") == PackageManager.PERMISSION_GRANTED) {
         manager.authenticate(crypto, handler.cancellationSignal, 0, handler, null);
       }
       fingerprintHandler.callback = authCallback;
@@ -292,7 +292,7 @@ public class ChooseLogin extends BaseActivity implements ResponseListener {
       keyGenerator = KeyGenerator.getInstance(StringDecoder.decode(-169858596808908L), StringDecoder.decode(-169738337724620L));
 
       keyStore.load(null);
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         keyGenerator.init(new
             KeyGenParameterSpec.Builder(keyName,
             KeyProperties.PURPOSE_ENCRYPT |

@@ -40,8 +40,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     // id.
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"),
@@ -50,8 +50,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // view is stored as a plain View with no cast, because the field is declared as View.
@@ -68,8 +68,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.whatsappLl = ViewFinder.castView(view, R.id.whatsapp_ll, "field 'whatsappLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mesangertxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mesangertxt, "field 'mesangertxt'"),
@@ -78,8 +78,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.mesangerLl = ViewFinder.castView(view, R.id.mesanger_ll, "field 'mesangerLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.twittertxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.twittertxt, "field 'twittertxt'"),
@@ -88,8 +88,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.twitterLl = ViewFinder.castView(view, R.id.twitter_ll, "field 'twitterLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.instatxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.instatxt, "field 'instatxt'"),
@@ -98,8 +98,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.instaLl = ViewFinder.castView(view, R.id.insta_ll, "field 'instaLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.emailtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.emailtxt, "field 'emailtxt'"),
@@ -108,8 +108,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.emailLl = ViewFinder.castView(view, R.id.email_ll, "field 'emailLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tollfreetxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tollfreetxt, "field 'tollfreetxt'"),
@@ -118,8 +118,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.tollfreeLl = ViewFinder.castView(view, R.id.toll_free_ll, "field 'tollfreeLl'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mobnotxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobnotxt, "field 'mobnotxt'"),
@@ -140,8 +140,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // faq and faqtxt are separate views. Only the faq container receives the click listener.
@@ -149,8 +149,8 @@ public class ContactUS_ViewBinding implements Unbinder {
     target.faq = ViewFinder.castView(view, R.id.faq, "field 'faq'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.faqtxt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.faqtxt, "field 'faqtxt'"),

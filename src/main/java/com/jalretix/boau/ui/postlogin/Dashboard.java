@@ -440,7 +440,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 } else {
                     // Runtime permissions only exist from API 23. Below that the scan screen opens
                     // directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean isAboveMarshMallow = false;
 
                         final List<String> permissionsList = new ArrayList<>();
@@ -549,7 +549,7 @@ public class Dashboard extends SessionManagement implements ResponseListener, Ad
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setGravity(Gravity.CENTER);
                 TextView msg = dialog.findViewById(R.id.message);
-                Button yes = (Button) dialog.findViewById(R.id.yes);
+                Button yes = dialog.findViewById(R.id.yes);
                 Button no = dialog.findViewById(R.id.no);
                 msg.setTypeface(DeviceUtils.dialogFont);
                 yes.setTypeface(DeviceUtils.dialogFont);

@@ -169,7 +169,7 @@ loadPage(StringDecoder.decode(-142456705460428L));
      * intercepts every link.
      */
     public void loadPage(String url) {
-        mWebView = (WebView) findViewById(R.id.mWebView);
+        mWebView = findViewById(R.id.mWebView);
         // Switches the view to a software layer, overriding the hardware layer set in onCreate.
         mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (progressDialog != null && progressDialog.isShowing()) {

@@ -432,8 +432,7 @@ public class FTOther extends SessionManagement implements ResponseListener   {
             // JSON string, which holds another JSON string with the three arrays.
             String sw = DeviceUtils.decryptWithFallback(PrefsHelper.getSessionData(this), this);
             JSONObject obj = new JSONObject(sw);
-            String str = obj.getString(StringDecoder.decode(-145433117796556L));
-            JSONObject innerObj = new JSONObject(str);
+            JSONObject innerObj = new JSONObject(obj.getString(StringDecoder.decode(-145433117796556L)));
             JSONObject jsonObj = new JSONObject(innerObj.getString(StringDecoder.decode(-153602145593548L)));
             {
 
@@ -441,10 +440,10 @@ public class FTOther extends SessionManagement implements ResponseListener   {
                 currencyCodes.clear();
                 typeNames.clear();
                 typeCodes.clear();
-                JSONArray arr = new JSONArray(jsonObj.getString(StringDecoder.decode(-153636505331916L)));
+                JSONArray currencyArr = new JSONArray(jsonObj.getString(StringDecoder.decode(-153636505331916L)));
 
-                for (int i = 0; i < arr.length(); i++) {
-                    String currencyStr = arr.getString(i);
+                for (int i = 0; i < currencyArr.length(); i++) {
+                    String currencyStr = currencyArr.getString(i);
                     // Each entry is a delimited string: the code is at index 0 and the display
                     // name at index 1. An entry without the delimiter throws and ends all loading,
                     // keeping entries read so far. Name and code are added together so positions
@@ -453,18 +452,18 @@ public class FTOther extends SessionManagement implements ResponseListener   {
                     currencyNames.add(currencyFields[1]);
                     currencyCodes.add(currencyFields[0]);
                 }
-                JSONArray arr1 = new JSONArray(jsonObj.getString(StringDecoder.decode(-153554900953292L)));
+                JSONArray typeArr = new JSONArray(jsonObj.getString(StringDecoder.decode(-153554900953292L)));
 
-                for (int i = 0; i < arr1.length(); i++) {
-                    String typeStr = arr1.getString(i);
+                for (int i = 0; i < typeArr.length(); i++) {
+                    String typeStr = typeArr.getString(i);
                     String[] typeFields = typeStr.split(StringDecoder.decode(-153469001607372L));
                     typeNames.add(typeFields[1]);
                     typeCodes.add(typeFields[0]);
                 }
-                JSONArray arr2 = new JSONArray(jsonObj.getString(StringDecoder.decode(-153477591541964L)));
+                JSONArray bankArr = new JSONArray(jsonObj.getString(StringDecoder.decode(-153477591541964L)));
 
-                for (int i = 0; i < arr2.length(); i++) {
-                    String bankCodesstr = arr2.getString(i);
+                for (int i = 0; i < bankArr.length(); i++) {
+                    String bankCodesstr = bankArr.getString(i);
                     String[] codeFields = bankCodesstr.split(StringDecoder.decode(-153400282130636L));
                     // One code and one name per entry, keeping bankCodes aligned with bankNames by
                     // position.

@@ -39,8 +39,8 @@ public class FTOther_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 
@@ -56,8 +56,8 @@ public class FTOther_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 
@@ -133,8 +133,8 @@ public class FTOther_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 

@@ -31,8 +31,8 @@ public class FTOwn_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 
@@ -46,8 +46,8 @@ public class FTOwn_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 
@@ -84,8 +84,8 @@ public class FTOwn_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener() {
             
             @Override
-            public void doClick(View p1) {
-                t.onViewClicked(p1);
+            public void doClick(View v) {
+                t.onViewClicked(v);
             }
         });
 

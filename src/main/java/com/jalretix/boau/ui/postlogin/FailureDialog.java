@@ -68,11 +68,11 @@ public class FailureDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
 
         // assign a reference to the dialog contents
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         // The title and message ids come from library R classes, so the dialog layout must use
         // those same ids.
-        TextView message = (TextView) findViewById(com.google.android.material.R.id.message);
-        Button ok = (Button) findViewById(R.id.dialogButton);
+        TextView message = findViewById(com.google.android.material.R.id.message);
+        Button ok = findViewById(R.id.dialogButton);
         message.setText(msg);
 
         // add the fonts to the title, message and button

@@ -180,8 +180,7 @@ public class FullStatement extends SessionManagement implements ResponseListener
     @Override
     public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
                                long id) {
-        int id1 = arg0.getId();
-        if (id1 == R.id.srcaccspinner) {
+        if (arg0.getId() == R.id.srcaccspinner) {
             // The ID array is read again from preferences and indexed by spinner position. The
             // spinner shows accountLabels, so both stored arrays must keep the same order.
             selectedAccount = PrefsHelper.getStringArray(StringDecoder.decode(-151184079005900L), this)[position];

@@ -146,8 +146,7 @@ public class GroupApprove extends SessionManagement implements ResponseListener 
                             transactionDetails.add(sessionref);
                             PrefsHelper.storeList(transactionDetails, StringDecoder.decode(-155547765778636L), GroupApprove.this);
                             Intent intent = new Intent(GroupApprove.this, FTMpin.class);
-                            // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                            intent.addFlags(131072);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             startActivity(intent);
                         }
                     } else if (jsonObject.getString(StringDecoder.decode(-155461866432716L)).equals(StringDecoder.decode(-155380262054092L))) {

@@ -31,16 +31,16 @@ public class Login_ViewBinding implements Unbinder {
     target.login = ViewFinder.castView(view, R.id.login, "field 'login'", TextView.class);
     view.setOnClickListener(new unnamed.ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.getstarted, "field 'getstarted' and method 'onViewClicked'");
     target.getstarted = ViewFinder.castView(view, R.id.getstarted, "field 'getstarted'", TextView.class);
     view.setOnClickListener(new unnamed.ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.boa = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.boa, "field 'boa'"), R.id.boa, "field 'boa'", ImageView.class);

@@ -1,6 +1,7 @@
 package com.jalretix.boau.ui.postlogin;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -143,7 +144,7 @@ public class MTNMobile extends SessionManagement implements ResponseListener, Ad
     public static boolean requestContactsPermission(MTNMobile activity) {
         ArrayList<String> listPermissionsNeeded = new ArrayList<>();
         for (String perm : activity.requiredPermissions) {
-            if (ContextCompat.checkSelfPermission(activity, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, perm) != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(perm);
             }
         }
@@ -209,11 +210,11 @@ public class MTNMobile extends SessionManagement implements ResponseListener, Ad
             return;
         }
         ApiResponse apiResponse = new ApiResponse(response);
-        String str = apiResponse.getCode();
+        String responseCode = apiResponse.getCode();
         try {
             // This code marks an error. A body equal to the second constant gets the generic
             // message, and any other body is shown verbatim.
-            if (str.equals(StringDecoder.decode(-249246772308172L))) {
+            if (responseCode.equals(StringDecoder.decode(-249246772308172L))) {
                 if (apiResponse.getBody().equals(StringDecoder.decode(-249268247144652L))) {
                     DeviceUtils.showWarningDialog(getResources().getString(R.string.something_went_wrong), this);
                 } else {
@@ -378,7 +379,7 @@ public class MTNMobile extends SessionManagement implements ResponseListener, Ad
                     // Runtime permissions exist from API 23. Below that they are granted at
                     // install, so the picker opens directly. Exceptions on either path are
                     // swallowed.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (MTNMobile.requestContactsPermission(MTNMobile.this)) {
                             MTNMobile.openContactPicker(MTNMobile.this);
                             return;

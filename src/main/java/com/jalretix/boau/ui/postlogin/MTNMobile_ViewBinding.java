@@ -34,8 +34,8 @@ public class MTNMobile_ViewBinding implements Unbinder {
     target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new unnamed.ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
@@ -43,8 +43,8 @@ public class MTNMobile_ViewBinding implements Unbinder {
     target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new unnamed.ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.srcacc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcacc, "field 'srcacc'"), R.id.srcacc, "field 'srcacc'", TextView.class);
@@ -68,8 +68,8 @@ public class MTNMobile_ViewBinding implements Unbinder {
     target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new unnamed.ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.arrow_fd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.arrow_fd, "field 'arrow_fd'"), R.id.arrow_fd, "field 'arrow_fd'", ImageView.class);

@@ -38,8 +38,8 @@ public class Ministatement_ViewBinding implements Unbinder {
         this.view2131296435 = backView;
         backView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
@@ -49,8 +49,8 @@ public class Ministatement_ViewBinding implements Unbinder {
         this.view2131297221 = statementView;
         statementView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         View sendMoneyView = ViewFinder.findRequiredView(source, R.id.sendmoney, "field 'sendmoney' and method 'onViewClicked'");
@@ -58,8 +58,8 @@ public class Ministatement_ViewBinding implements Unbinder {
         this.view2131297167 = sendMoneyView;
         sendMoneyView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         // out is routed to onViewClicked too, but no case in that switch matches its id, so a tap
@@ -69,8 +69,8 @@ public class Ministatement_ViewBinding implements Unbinder {
         this.view2131296999 = outView;
         outView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.srcaccspinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.srcaccspinner, "field 'srcaccspinner'"), R.id.srcaccspinner, "field 'srcaccspinner'", Spinner.class);

@@ -36,7 +36,7 @@ public class Mpin_ViewBinding implements Unbinder {
         target.mpin = ViewFinder.castView(view, R.id.mpin, "field 'mpin'", TextView.class);
         view.setOnClickListener(new ClickListener() {
           @Override
-          public void doClick(View p0) {
+          public void doClick(View v) {
             target.onViewClicked();
           }
         });

@@ -221,9 +221,9 @@ public class Payment extends SessionManagement implements ResponseListener {
                         List<String> listPermissionsNeeded = new ArrayList<>();
                         for (String p : this.permissions) {
                             int result = ContextCompat.checkSelfPermission(this, p);
-                            // 0 is PackageManager.PERMISSION_GRANTED. Any other result adds the
-                            // permission to the request.
-                            if (result != 0) {
+                            // Any result other than PERMISSION_GRANTED adds the permission to the
+                            // request.
+                            if (result != PackageManager.PERMISSION_GRANTED) {
                                 listPermissionsNeeded.add(p);
                             }
                         }

@@ -26,8 +26,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
         backView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -38,8 +38,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
         outView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -47,8 +47,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.DomesticBank = ViewFinder.castView(domesticBankView, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
         domesticBankView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -56,8 +56,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.boaft = ViewFinder.castView(boaftView, R.id.boaft, "field 'boaft'", TextView.class);
         boaftView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -65,8 +65,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.internationalbank = ViewFinder.castView(internationalbankView, R.id.internationalbank, "field 'internationalbank'", TextView.class);
         internationalbankView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -76,8 +76,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.Ftown = ViewFinder.castView(ftownView, R.id.requeststatement, "field 'Ftown'", TextView.class);
         ftownView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -88,8 +88,8 @@ public class Payment_ViewBinding implements Unbinder {
         target.airtel = ViewFinder.castView(airtelView, R.id.airtel, "field 'airtel'", TextView.class);
         airtelView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
@@ -97,29 +97,29 @@ public class Payment_ViewBinding implements Unbinder {
         // onViewClicked.
         ViewFinder.findRequiredView(source, R.id.dashboard, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
         ViewFinder.findRequiredView(source, R.id.moreig, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
         ViewFinder.findRequiredView(source, R.id.productbtn, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });
         ViewFinder.findRequiredView(source, R.id.profile, "method 'onViewClicked'").setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
 
         });

@@ -26,7 +26,7 @@ public class PreloginMpin_ViewBinding implements Unbinder {
         target.hamberger = ViewFinder.castView(hambergerView, R.id.back, "field 'hamberger'", ImageView.class);
         hambergerView.setOnClickListener(new ClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
 

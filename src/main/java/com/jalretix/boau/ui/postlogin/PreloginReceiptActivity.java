@@ -84,10 +84,10 @@ public class PreloginReceiptActivity extends SessionManagement {
         name.setTypeface(DeviceUtils.dialogFont);
         // Flattened table cells: a label at each even index and its value at the next odd index,
         // so the row colours below alternate by parity.
-        ArrayList<String> str = new ArrayList<>();
+        ArrayList<String> cells = new ArrayList<>();
         try {
             // Any exception from parsing is swallowed. Fields set before the failure keep their
-            // text, and str keeps the cells added so far, so a partial table can still be shown.
+            // text, and cells keeps those added so far, so a partial table can still be shown.
             JSONObject jObj = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(-253868157118668L)));
             status.setText(jObj.getString(StringDecoder.decode(-253898221889740L)));
             amount.setText(jObj.getString(StringDecoder.decode(-253782257772748L)));
@@ -103,16 +103,16 @@ public class PreloginReceiptActivity extends SessionManagement {
                 // empties are dropped, so it gets the placeholder.
                 String[] curschar = array.getString(i).split(StringDecoder.decode(-253125127776460L));
                 try {
-                    str.add(curschar[0]);
-                    str.add(curschar[1]);
+                    cells.add(curschar[0]);
+                    cells.add(curschar[1]);
                 } catch (Exception e) {
-                    str.add(StringDecoder.decode(-253133717711052L));
+                    cells.add(StringDecoder.decode(-253133717711052L));
                 }
             }
         }catch (Exception ignored){}
         // Each cell gets its own single-cell row. Two entries give four rows: label, value, label,
         // value.
-        for (int i = 0; i<str.size(); i++)
+        for (int i = 0; i<cells.size(); i++)
         {
             TableRow tbrow = new TableRow(PreloginReceiptActivity.this);
             // Width 0 with weight 1 stretches the one cell across the whole row.
@@ -125,7 +125,7 @@ public class PreloginReceiptActivity extends SessionManagement {
                 weit.setTextColor(getResources().getColor(R.color.compbatwhite));
             }
             weit.setGravity(Gravity.CENTER);
-            weit.setText(str.get(i));
+            weit.setText(cells.get(i));
             weit.setTextSize(12);
             tbrow.addView(weit, rweitParams);
             // Inserting at index i places the generated rows, in order, ahead of any rows the

@@ -76,8 +76,8 @@ public class ReceiptActivity extends SessionManagement {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reciept);
         ButterKnife.bind(this, getWindow().getDecorView());
-        TableLayout tableLayout = (TableLayout) findViewById(R.id.dialogtable);
-        Button btncancel = (Button) findViewById(R.id.transfer);
+        TableLayout tableLayout = findViewById(R.id.dialogtable);
+        Button btncancel = findViewById(R.id.transfer);
         download.setTypeface(DeviceUtils.dialogFont);
         btncancel.setTypeface(DeviceUtils.dialogFont);
         status.setTypeface(DeviceUtils.dialogFont);

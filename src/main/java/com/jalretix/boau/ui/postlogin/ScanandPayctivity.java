@@ -469,22 +469,22 @@ public class ScanandPayctivity extends SessionManagement implements ResponseList
                     // With attachToRoot true, inflate returns qrContainer itself, so the lookups
                     // below search everything inside the container.
                     boolean firstInflate = qrReaderView == null;
-                    View view2 = firstInflate ? layoutInflater.inflate(R.layout.qr_layout, qrContainer, true) : qrContainer;
+                    View qrRoot = firstInflate ? layoutInflater.inflate(R.layout.qr_layout, qrContainer, true) : qrContainer;
 
-                    ImageView frameLayout = view2.findViewById(R.id.frl);
-                    ImageView imageView = view2.findViewById(R.id.closebtn);
+                    ImageView frameLayout = qrRoot.findViewById(R.id.frl);
+                    ImageView imageView = qrRoot.findViewById(R.id.closebtn);
 
-                    ImageView imageView1 = view2.findViewById(R.id.redbtn);
+                    ImageView imageView1 = qrRoot.findViewById(R.id.redbtn);
                     imageView1.setVisibility(View.VISIBLE);
-                    qrReaderView = view2.findViewById(R.id.qrdecoderview);
+                    qrReaderView = qrRoot.findViewById(R.id.qrdecoderview);
                     qrReaderView.startCamera();
                     qrReaderView.setAutofocusInterval(2000L);
                     qrReaderView.setOnQRCodeReadListener(this);
                     qrReaderView.setQRDecodingEnabled(true);
                     qrReaderView.setBackCamera();
 
-                    LinearLayout topOverlay = view2.findViewById(R.id.top_overlay);
-                    LinearLayout bottomOverlay = view2.findViewById(R.id.bottom_overlay);
+                    LinearLayout topOverlay = qrRoot.findViewById(R.id.top_overlay);
+                    LinearLayout bottomOverlay = qrRoot.findViewById(R.id.bottom_overlay);
 
                     if (firstInflate) {
                         fadeAnimator = null;

@@ -393,7 +393,7 @@ public class SendMoneyToAirtel extends SessionManagement implements ResponseList
                 // On API 23 and above, any missing permission is requested with code 1 and the
                 // picker is not opened on this tap. It opens directly only when every permission
                 // is already granted.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ArrayList<String> permissionsList = new ArrayList<>();
                     boolean check = true;
                     for (String eachPermission : permissions) {

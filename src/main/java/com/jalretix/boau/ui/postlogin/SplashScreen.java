@@ -3,6 +3,7 @@ package com.jalretix.boau.ui.postlogin;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -18,6 +19,7 @@ import android.os.RemoteException;
 import android.provider.Settings;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -135,9 +137,8 @@ public class SplashScreen extends Activity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
-        // framework throws.
-        this.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView or the framework throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.splash_screen);
         // Binding must come before footer is used.
         ButterKnife.bind(this, this.getWindow().getDecorView());
@@ -230,13 +231,12 @@ public class SplashScreen extends Activity {
                             .setPositiveButton(getResources().getString(R.string.dialog_option_ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent intent = new Intent(StringDecoder.decode(-259747967346892L), Uri.fromParts(StringDecoder.decode(-259533218982092L), SplashScreen.this.getPackageName(), null));
-                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 }
                             }).setNegativeButton(getResources().getString(R.string.dialog_option_cancel), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // Cancel ends the whole process, not just this screen.
                             android.os.Process.killProcess(android.os.Process.myPid());
                             SplashScreen.this.finish();
@@ -249,13 +249,12 @@ public class SplashScreen extends Activity {
     }
 
     /**
-     * Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if needed. This binds again on
-     * every start.
+     * BIND_AUTO_CREATE creates the service if needed. This binds again on every start.
      */
     public void onStart() {
         super.onStart();
         Intent intent = new Intent(this, IsolatedService.class);
-        this.getApplicationContext().bindService(intent, this.serviceConnection, 1);
+        this.getApplicationContext().bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     public ServiceConnection serviceConnection;
@@ -271,14 +270,14 @@ public class SplashScreen extends Activity {
         PrefsHelper.saveString(this, StringDecoder.decode(-232268766587084L), deviceId);
         try {
             this.hasActiveSim = false;
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (this.checkSelfPermission(StringDecoder.decode(-232590889134284L)) == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (this.checkSelfPermission(StringDecoder.decode(-232590889134284L)) == PackageManager.PERMISSION_GRANTED) {
                     List<SubscriptionInfo> subsInfoList = SubscriptionManager.from(this.getApplicationContext()).getActiveSubscriptionInfoList();
                     this.hasActiveSim = DeviceUtils.checkSimSubscriptions(subsInfoList);
                 } else {
                     this.requestPermissions(new String[]{StringDecoder.decode(-233020385863884L)}, 101);
                 }
-            } else if(Build.VERSION.SDK_INT == 22) {
+            } else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // On API 22 the subscription list is read without a runtime permission request.
                 List<SubscriptionInfo> subsInfoList = SubscriptionManager.from(this.getApplicationContext()).getActiveSubscriptionInfoList();
                 this.hasActiveSim = DeviceUtils.checkSimSubscriptions(subsInfoList);

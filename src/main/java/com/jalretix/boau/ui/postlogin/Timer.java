@@ -19,7 +19,7 @@ public class Timer extends SessionManagement {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.timer);
-        TextView timeText=(TextView)findViewById(R.id.timerval);
+        TextView timeText=findViewById(R.id.timerval);
         // A span of 11000 over a 1000 ms step gives eleven one-second steps.
         new TimerCountdown(this,11000,1000L,timeText).start();
 

@@ -24,8 +24,8 @@ public class BillPayList_ViewBinding implements Unbinder {
     target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // header is only bound, with no listener, because its id is not in the @OnClick list.
@@ -34,8 +34,8 @@ public class BillPayList_ViewBinding implements Unbinder {
     target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // The order of binding here does not matter. Each listener passes the clicked view straight
@@ -44,48 +44,48 @@ public class BillPayList_ViewBinding implements Unbinder {
     target.power = ViewFinder.castView(view, R.id.power, "field 'power'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.water, "field 'water' and method 'onViewClicked'");
     target.water = ViewFinder.castView(view, R.id.water, "field 'water'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.dstv, "field 'dstv' and method 'onViewClicked'");
     target.dstv = ViewFinder.castView(view, R.id.dstv, "field 'dstv'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.boxoffice, "field 'boxoffice' and method 'onViewClicked'");
     target.boxoffice = ViewFinder.castView(view, R.id.boxoffice, "field 'boxoffice'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
     target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.gotv, "field 'gotv' and method 'onViewClicked'");
     target.gotv = ViewFinder.castView(view, R.id.gotv, "field 'gotv'", LinearLayout.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -26,8 +26,8 @@ public class BoxOffice_ViewBinding implements Unbinder {
     target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
@@ -35,8 +35,8 @@ public class BoxOffice_ViewBinding implements Unbinder {
     target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // These views are bound without listeners. The spinners and the two layouts get their
@@ -54,8 +54,8 @@ public class BoxOffice_ViewBinding implements Unbinder {
     target.pay = ViewFinder.castView(view, R.id.pay, "field 'pay'", Button.class);
     view.setOnClickListener(new ClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.transdetails = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.transdetails, "field 'transdetails'"), R.id.transdetails, "field 'transdetails'", TextView.class);

@@ -28,36 +28,36 @@ public class SchoolFee_ViewBinding implements Unbinder {
     public SchoolFee_ViewBinding(SchoolFee target, View view) {
         // The description string names both the field and the click method the view serves, so it
         // reads differently from the field-only strings below.
-        View view6 = ViewFinder.findView(view, R.id.back, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(view6, R.id.back, "field 'back'", ImageView.class);
+        View backView = ViewFinder.findView(view, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
         // The listener holds the target captured by the constructor. Every click goes through
         // onViewClicked, with the clicked view passed on unchanged.
-        view6.setOnClickListener(new ClickListener() {
+        backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
         target.header = ViewFinder.castView(ViewFinder.findView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        View view7 = ViewFinder.findView(view, R.id.out, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(view7, R.id.out, "field 'out'", ImageView.class);
-        view7.setOnClickListener(new ClickListener() {
+        View outView = ViewFinder.findView(view, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
+        outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view8 = ViewFinder.findView(view, R.id.yaka, "field 'yaka' and method 'onViewClicked'");
-        target.yaka = ViewFinder.castView(view8, R.id.yaka, "field 'yaka'", RadioButton.class);
-        view8.setOnClickListener(new ClickListener() {
+        View yakaView = ViewFinder.findView(view, R.id.yaka, "field 'yaka' and method 'onViewClicked'");
+        target.yaka = ViewFinder.castView(yakaView, R.id.yaka, "field 'yaka'", RadioButton.class);
+        yakaView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view9 = ViewFinder.findView(view, R.id.Postpaid, "field 'Postpaid' and method 'onViewClicked'");
-        target.Postpaid = ViewFinder.castView(view9, R.id.Postpaid, "field 'Postpaid'", RadioButton.class);
-        view9.setOnClickListener(new ClickListener() {
+        View postpaidView = ViewFinder.findView(view, R.id.Postpaid, "field 'Postpaid' and method 'onViewClicked'");
+        target.Postpaid = ViewFinder.castView(postpaidView, R.id.Postpaid, "field 'Postpaid'", RadioButton.class);
+        postpaidView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -72,9 +72,9 @@ public class SchoolFee_ViewBinding implements Unbinder {
         target.referenceEt = ViewFinder.castView(ViewFinder.findView(view, R.id.referenceEt, "field 'referenceEt'"), R.id.referenceEt, "field 'referenceEt'", EditText.class);
         target.amounttxt = ViewFinder.castView(ViewFinder.findView(view, R.id.amounttxt, "field 'amounttxt'"), R.id.amounttxt, "field 'amounttxt'", TextView.class);
         target.amount = ViewFinder.castView(ViewFinder.findView(view, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", EditText.class);
-        View view10 = ViewFinder.findView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewFinder.castView(view10, R.id.pay, "field 'pay'", Button.class);
-        view10.setOnClickListener(new ClickListener() {
+        View payView = ViewFinder.findView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewFinder.castView(payView, R.id.pay, "field 'pay'", Button.class);
+        payView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -100,8 +100,8 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_school_fee);
         ButterKnife.bind(this, getWindow().getDecorView());
         header.setText(getResources().getString(R.string.umeme));
@@ -126,11 +126,11 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
             // The loop runs over accountNumbers but also indexes accountLabels, so the label array
             // must be at least as long. Any exception is swallowed, which can leave the lists
             // partly filled.
-            for (int j2 = 0; j2 < this.accountNumbers.length; j2++) {
+            for (int i = 0; i < this.accountNumbers.length; i++) {
                 // Numbers and labels are added in the same order, so a spinner position maps
                 // straight to an account number in onItemSelected.
-                this.accountNumberList.add(this.accountNumbers[j2]);
-                accountLabelList.add(accountLabels[j2]);
+                this.accountNumberList.add(this.accountNumbers[i]);
+                accountLabelList.add(accountLabels[i]);
             }
         } catch (Exception unused) {
         }
@@ -143,7 +143,7 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long j2) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         if (adapterView.getId() == R.id.srcaccspinner) {
             // The position comes from the spinner, whose adapter shows accountLabels. The labels
             // and accountNumberList must stay the same length and order.
@@ -174,31 +174,30 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
                 // The checks run in order: empty fields, then a blocked amount, then network. Only
                 // the first failure is reported, and no request is sent.
                 if (referenceNumber.isEmpty() || payAmount.isEmpty()) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(UMEME.this, R.string.empty_fields, 0).show();
+                    Toast.makeText(UMEME.this, R.string.empty_fields, Toast.LENGTH_SHORT).show();
                 } else if (!DeviceUtils.isNotBlockedNumber(payAmount)) {
-                    Toast.makeText(UMEME.this, R.string.blockednumber, 0).show();
+                    Toast.makeText(UMEME.this, R.string.blockednumber, Toast.LENGTH_SHORT).show();
                     amount.requestFocus();
-                    ((InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-160177740523724L))).showSoftInput(amount, 1);
+                    ((InputMethodManager) amount.getContext().getSystemService(StringDecoder.decode(-160177740523724L))).showSoftInput(amount, InputMethodManager.SHOW_IMPLICIT);
                 } else if (!DeviceUtils.isNetworkConnectedWithoutProxy(UMEME.this)) {
-                    Toast.makeText(UMEME.this, R.string.no_internet, 0).show();
+                    Toast.makeText(UMEME.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        JSONObject jSONObject = null;
+                        JSONObject param = null;
                         // paymentType picks both the request type and the key the reference goes
                         // under: billFields 0 and 1 for one type, 3 and 4 for the other.
                         if (paymentType.equalsIgnoreCase(StringDecoder.decode(-160104726079692L))) {
-                            jSONObject = RequestBuilder.createRequest(UMEME.this, ApiRequest.billFields[0]);
-                            jSONObject.put(ApiRequest.billFields[1], referenceNumber);
+                            param = RequestBuilder.createRequest(UMEME.this, ApiRequest.billFields[0]);
+                            param.put(ApiRequest.billFields[1], referenceNumber);
                         } else {
-                            jSONObject = RequestBuilder.createRequest(UMEME.this, ApiRequest.billFields[3]);
-                            jSONObject.put(ApiRequest.billFields[4], referenceNumber);
+                            param = RequestBuilder.createRequest(UMEME.this, ApiRequest.billFields[3]);
+                            param.put(ApiRequest.billFields[4], referenceNumber);
                         }
                         // If no account was ever selected, sourceAccount is null. org.json's put
                         // with a null value removes the key instead of storing null.
-                        jSONObject.put(ApiRequest.paymentFields[1], sourceAccount);
-                        jSONObject.put(ApiRequest.paymentFields[2], payAmount);
-                        ApiRequest.send(UMEME.this, this, jSONObject);
+                        param.put(ApiRequest.paymentFields[1], sourceAccount);
+                        param.put(ApiRequest.paymentFields[2], payAmount);
+                        ApiRequest.send(UMEME.this, this, param);
                         return;
                     } catch (JSONException unused) {
                         return;
@@ -222,40 +221,40 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
             DeviceUtils.showNoticeDialog(getResources().getString(R.string.connection_error), UMEME.this);
             return;
         }
-        ApiResponse aPIResponse = new ApiResponse(json);
-        String statuscode = aPIResponse.getStatusCode();
+        ApiResponse apiResponse = new ApiResponse(json);
+        String statuscode = apiResponse.getStatusCode();
         try {
             // This sits inside the try, so a null status code ends in the catch fallback below.
             if (statuscode.equals(StringDecoder.decode(-160027416668364L))) {
-                if (aPIResponse.getData().equals(StringDecoder.decode(-160031711635660L))) {
+                if (apiResponse.getData().equals(StringDecoder.decode(-160031711635660L))) {
                     DeviceUtils.showWarningDialog(getResources().getString(R.string.failure), UMEME.this);
                 } else {
-                    DeviceUtils.showWarningDialog(aPIResponse.getData(), UMEME.this);
+                    DeviceUtils.showWarningDialog(apiResponse.getData(), UMEME.this);
                 }
             } else {
                 // Only status values matching one of the two branches act. Any other value shows
                 // nothing.
-                JSONObject jSONObject = new JSONObject(aPIResponse.getData());
-                if (jSONObject.getString(StringDecoder.decode(-160044596537548L)).equals(StringDecoder.decode(-160495568103628L))) {
+                JSONObject jsonObject = new JSONObject(apiResponse.getData());
+                if (jsonObject.getString(StringDecoder.decode(-160044596537548L)).equals(StringDecoder.decode(-160495568103628L))) {
                     ArrayList<String> arrayList = new ArrayList<>();
                     arrayList.add(StringDecoder.decode(-160517042940108L));
-                    arrayList.add(jSONObject.getString(StringDecoder.decode(-160405373790412L)));
+                    arrayList.add(jsonObject.getString(StringDecoder.decode(-160405373790412L)));
                     // The saved list is written before FTMpin starts, so it is already stored when
                     // the next screen opens.
                     PrefsHelper.saveList(arrayList, StringDecoder.decode(-160439733528780L), UMEME.this);
                     Intent intent = new Intent(UMEME.this, FTMpin.class);
                     startActivity(intent);
-                } else if (jSONObject.getString(StringDecoder.decode(-160353834182860L)).equals(StringDecoder.decode(-160255049935052L))) {
-                    DeviceUtils.showNoticeDialog(jSONObject.getString(StringDecoder.decode(-160276524771532L)), UMEME.this);
+                } else if (jsonObject.getString(StringDecoder.decode(-160353834182860L)).equals(StringDecoder.decode(-160255049935052L))) {
+                    DeviceUtils.showNoticeDialog(jsonObject.getString(StringDecoder.decode(-160276524771532L)), UMEME.this);
                 }
             }
         } catch (Exception unused) {
             // A missing JSON key or unparsable data lands here. The raw data is shown if present,
             // otherwise the error.
-            if (aPIResponse.getData() != null) {
-                DeviceUtils.showNoticeDialog(aPIResponse.getData(), UMEME.this);
+            if (apiResponse.getData() != null) {
+                DeviceUtils.showNoticeDialog(apiResponse.getData(), UMEME.this);
             } else {
-                DeviceUtils.showNoticeDialog(aPIResponse.getError(), UMEME.this);
+                DeviceUtils.showNoticeDialog(apiResponse.getError(), UMEME.this);
             }
         }
     }

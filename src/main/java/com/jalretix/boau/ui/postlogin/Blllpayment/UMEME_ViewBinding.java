@@ -26,20 +26,20 @@ import unnamed.ViewFinder;
 public class UMEME_ViewBinding implements Unbinder {
     @UiThread
     public UMEME_ViewBinding(UMEME target, View view) {
-        View view6 = ViewFinder.findView(view, R.id.back, "field 'back' and method 'onViewClicked'");
-        target.back = ViewFinder.castView(view6, R.id.back, "field 'back'", ImageView.class);
-        view6.setOnClickListener(new ClickListener() {
+        View backView = ViewFinder.findView(view, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = ViewFinder.castView(backView, R.id.back, "field 'back'", ImageView.class);
+        backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
         target.header = ViewFinder.castView(ViewFinder.findView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        View view7 = ViewFinder.findView(view, R.id.out, "field 'out' and method 'onViewClicked'");
-        target.out = ViewFinder.castView(view7, R.id.out, "field 'out'", ImageView.class);
+        View outView = ViewFinder.findView(view, R.id.out, "field 'out' and method 'onViewClicked'");
+        target.out = ViewFinder.castView(outView, R.id.out, "field 'out'", ImageView.class);
         // out gets a listener, but UMEME.onViewClicked has no case for R.id.out, so a tap on it
         // falls through to the default branch and does nothing.
-        view7.setOnClickListener(new ClickListener() {
+        outView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -47,17 +47,17 @@ public class UMEME_ViewBinding implements Unbinder {
         });
         // yaka and Postpaid each route to onViewClicked, which unchecks the other radio and
         // updates paymentType.
-        View view8 = ViewFinder.findView(view, R.id.yaka, "field 'yaka' and method 'onViewClicked'");
-        target.yaka = ViewFinder.castView(view8, R.id.yaka, "field 'yaka'", RadioButton.class);
-        view8.setOnClickListener(new ClickListener() {
+        View yakaView = ViewFinder.findView(view, R.id.yaka, "field 'yaka' and method 'onViewClicked'");
+        target.yaka = ViewFinder.castView(yakaView, R.id.yaka, "field 'yaka'", RadioButton.class);
+        yakaView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view9 = ViewFinder.findView(view, R.id.Postpaid, "field 'Postpaid' and method 'onViewClicked'");
-        target.Postpaid = ViewFinder.castView(view9, R.id.Postpaid, "field 'Postpaid'", RadioButton.class);
-        view9.setOnClickListener(new ClickListener() {
+        View postpaidView = ViewFinder.findView(view, R.id.Postpaid, "field 'Postpaid' and method 'onViewClicked'");
+        target.Postpaid = ViewFinder.castView(postpaidView, R.id.Postpaid, "field 'Postpaid'", RadioButton.class);
+        postpaidView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -70,11 +70,11 @@ public class UMEME_ViewBinding implements Unbinder {
         target.referenceEt = ViewFinder.castView(ViewFinder.findView(view, R.id.referenceEt, "field 'referenceEt'"), R.id.referenceEt, "field 'referenceEt'", EditText.class);
         target.amounttxt = ViewFinder.castView(ViewFinder.findView(view, R.id.amounttxt, "field 'amounttxt'"), R.id.amounttxt, "field 'amounttxt'", TextView.class);
         target.amount = ViewFinder.castView(ViewFinder.findView(view, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", EditText.class);
-        View view10 = ViewFinder.findView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
-        target.pay = ViewFinder.castView(view10, R.id.pay, "field 'pay'", Button.class);
+        View payView = ViewFinder.findView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        target.pay = ViewFinder.castView(payView, R.id.pay, "field 'pay'", Button.class);
         // pay routes to onViewClicked, where validation, building the request and sending it all
         // happen.
-        view10.setOnClickListener(new ClickListener() {
+        payView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

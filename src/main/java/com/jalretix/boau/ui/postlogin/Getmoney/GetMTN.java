@@ -260,7 +260,7 @@ public class GetMTN extends SessionManagement implements ResponseListener
                 {
                     // Runtime permissions apply from API 23. Below that the picker opens directly.
                     // Any exception on either path is swallowed, and the tap does nothing.
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
                         // When a permission is missing, it is requested and the picker is not
                         // opened on this tap.

@@ -274,7 +274,7 @@ public class GetMoneyFromAirtel extends SessionManagement implements ResponseLis
             case R.id.btnPhonebook:
                 // From API 23 on, the picker opens only if every permission is already granted. If
                 // a request is made instead, this click does not open the picker.
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
 
                     ArrayList<String> permissionList = new ArrayList<>();

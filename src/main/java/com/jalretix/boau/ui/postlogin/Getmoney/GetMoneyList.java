@@ -101,8 +101,8 @@ public class GetMoneyList extends SessionManagement implements ResponseListener 
 
                 // Finishing right after starting the next screen keeps this list out of the back
                 // stack.
-                Intent obj = new Intent(GetMoneyList.this, GetMoneyAgent.class);
-                startActivity(obj);
+                Intent agentIntent = new Intent(GetMoneyList.this, GetMoneyAgent.class);
+                startActivity(agentIntent);
                 finish();
                 break;
 

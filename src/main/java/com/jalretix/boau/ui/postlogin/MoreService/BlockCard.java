@@ -125,33 +125,31 @@ public class BlockCard extends SessionManagement implements ResponseListener {
               // silent catch below still leaves the next pay press sending the block request.
               state = ApiRequest.blockCardFields[1];
               final JSONObject obj = new JSONObject(resp.getBody());
-                JSONObject jSONObject = new JSONObject(obj.getString(StringDecoder.decode(-271301429373132L)));
+                JSONObject cardData = new JSONObject(obj.getString(StringDecoder.decode(-271301429373132L)));
                 // Clearing first keeps a repeated list reply from appending duplicate cards.
                 cardNumbers.clear();
                 cardLabels.clear();
-                JSONArray jSONArray = new JSONArray(jSONObject.getString(StringDecoder.decode(-271198350158028L)));
-                for (int i = 0; i < jSONArray.length(); i++) {
+                JSONArray cardEntries = new JSONArray(cardData.getString(StringDecoder.decode(-271198350158028L)));
+                for (int i = 0; i < cardEntries.length(); i++) {
                   // Each entry is split on one separator, with part 0 as the label and part 1 as
                   // the number. An entry with no separator throws here and leaves both lists only
                   // partly filled.
-                  String[] split = jSONArray.getString(i).split(StringDecoder.decode(-271099565910220L));
+                  String[] split = cardEntries.getString(i).split(StringDecoder.decode(-271099565910220L));
                   cardNumbers.add(split[1]);
                   cardLabels.add(split[0]);
                 }
-                Spinner spinner = cardspinner;
-                ArrayList<String> cardList = cardNumbers;
                 try {
                   // This replaces the card_lay listener set in onCreate, so once cards are loaded
                   // a tap works with the card spinner.
-                  card_lay.setOnClickListener(new BlockCardCardLayClickListener(this, spinner));
-                  spinner.setOnItemSelectedListener(new BlockCardCardSelectListener(this, spinner));
+                  card_lay.setOnClickListener(new BlockCardCardLayClickListener(this, cardspinner));
+                  cardspinner.setOnItemSelectedListener(new BlockCardCardSelectListener(this, cardspinner));
                   ArrayAdapter cardAdapter=new CustomSpinnerAdapter(
                           this,
                           android.R.layout.simple_spinner_item,
-                          DeviceUtils.toStringArray(cardList));
+                          DeviceUtils.toStringArray(cardNumbers));
                   cardAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                  spinner.setAdapter(cardAdapter);
-                  spinner.setSelection(0,false);
+                  cardspinner.setAdapter(cardAdapter);
+                  cardspinner.setSelection(0,false);
                 } catch (Exception e) {
                   e.getMessage();
                 }
@@ -161,7 +159,7 @@ public class BlockCard extends SessionManagement implements ResponseListener {
           DeviceUtils.showNoticeDialog(object.getString(StringDecoder.decode(-271030846433484L)), this);
         }
       }
-    } catch (Exception e2) {
+    } catch (Exception e) {
       // Any failure while reading the reply falls back to the raw body, or to the error text when
       // there is no body.
       if (resp.getBody() != null) {

@@ -106,7 +106,7 @@ public class ChequeReq extends SessionManagement implements ResponseListener {
           DeviceUtils.showNoticeDialog(object.getString(StringDecoder.decode(-270665774213324L)), this);
         }
       }
-    } catch (Exception e2) {
+    } catch (Exception e) {
       if (resp.getBody() != null) {
         DeviceUtils.showNoticeDialog(resp.getBody(), this);
       } else {
@@ -174,14 +174,13 @@ public class ChequeReq extends SessionManagement implements ResponseListener {
       dest.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       spinner.setAdapter(dest);
       spinner.setSelection(0,false);
-    } catch (Exception e2) {
-      e2.getMessage();
+    } catch (Exception e) {
+      e.getMessage();
     }
   }
 
   @OnClick({R.id.back, R.id.pay})
   public void onViewClicked(View view) {
-    ChequeReq chequeReq = this;
     switch (view.getId()) {
       case R.id.back:
         onBackPressed();
@@ -189,27 +188,27 @@ public class ChequeReq extends SessionManagement implements ResponseListener {
       case R.id.pay:
         JSONObject jsonObj;
         // An empty value stops with the nochequenum toast before the network is checked.
-        String branchCode = TextFieldUtils.getText(chequeReq.branchcodetxt);
+        String branchCode = TextFieldUtils.getText(branchcodetxt);
         if (branchCode.isEmpty()) {
-          Toast.makeText(chequeReq, R.string.nochequenum, Toast.LENGTH_SHORT).show();
+          Toast.makeText(this, R.string.nochequenum, Toast.LENGTH_SHORT).show();
           return;
         }
-        if (DeviceUtils.isNetworkConnectedWithoutProxy(chequeReq)) {
+        if (DeviceUtils.isNetworkConnectedWithoutProxy(this)) {
           // chequeRequestFields[4] is the request state. Any selected id that is still null is
           // dropped by put rather than sent.
-          jsonObj = RequestBuilder.create(chequeReq, ApiRequest.chequeRequestFields[4]);
+          jsonObj = RequestBuilder.create(this, ApiRequest.chequeRequestFields[4]);
           try {
-            jsonObj.put(ApiRequest.chequeRequestFields[1], chequeReq.selectedBranchId);
-            jsonObj.put(ApiRequest.chequeRequestFields[2], chequeReq.selectedAccountId);
+            jsonObj.put(ApiRequest.chequeRequestFields[1], selectedBranchId);
+            jsonObj.put(ApiRequest.chequeRequestFields[2], selectedAccountId);
             jsonObj.put(ApiRequest.chequeRequestFields[3], branchCode);
-            ApiRequest.send(chequeReq, chequeReq, jsonObj);
+            ApiRequest.send(this, this, jsonObj);
             return;
-          } catch (JSONException e2) {
+          } catch (JSONException e) {
             return;
           }
         }
         // This is reached only when there is no connection.
-        Toast.makeText(chequeReq, R.string.checkinternet, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.checkinternet, Toast.LENGTH_SHORT).show();
         return;
       default:
         return;

@@ -48,21 +48,21 @@ public class Signature extends SessionManagement {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_easysignature);
 
-        titleText = (TextView) findViewById(R.id.header);
-        backButton = (ImageView) findViewById(R.id.back);
-        backButton = (ImageView) findViewById(R.id.back);
+        titleText = findViewById(R.id.header);
+        backButton = findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
-        ImageView outButton = (ImageView) findViewById(R.id.out);
-        saveButton = (TextView) findViewById(R.id.save);
-        clearButton = (TextView) findViewById(R.id.clear);
+        ImageView outButton = findViewById(R.id.out);
+        saveButton = findViewById(R.id.save);
+        clearButton = findViewById(R.id.clear);
 
 
-        signatureView = (SignatureView) findViewById(R.id.signature_view);
+        signatureView = findViewById(R.id.signature_view);
 
         titleText.setText(getResources().getString(R.string.Signature));
         titleText.setTypeface(DeviceUtils.dialogFont);
-        clearButton = (TextView) findViewById(R.id.clear);
-        saveButton = (TextView) findViewById(R.id.save);
+        clearButton = findViewById(R.id.clear);
+        saveButton = findViewById(R.id.save);
         clearButton.setTypeface(DeviceUtils.dialogFont);
         saveButton.setTypeface(DeviceUtils.dialogFont);
 

@@ -482,10 +482,10 @@ try {
 					throw new IllegalArgumentException("Max date is not after Min date");
 				}
 
-				DatePickerDialog datePickerDialog7 = new DatePickerDialog(SOUtility.this, 0, R.style.datepicker,
+				DatePickerDialog datePickerDialog = new DatePickerDialog(SOUtility.this, 0, R.style.datepicker,
 						fromDateListener, defaultDate, earliestDate, maxDate, true,
 						true);
-				datePickerDialog7.show();
+				datePickerDialog.show();
 				break;
 			}
 			// Same setup as the start date, except the result goes to ToDateSetListener.

@@ -24,45 +24,45 @@ public class SOViewList_ViewBinding implements Unbinder {
     private View view2131296999;
 
     @UiThread
-    public SOViewList_ViewBinding(final SOViewList target2, View source) {
-        this.target = target2;
+    public SOViewList_ViewBinding(final SOViewList target, View source) {
+        this.target = target;
         View view2 = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-        target2.back = ViewFinder.castView(view2, R.id.back, "field 'back'", ImageView.class);
+        target.back = ViewFinder.castView(view2, R.id.back, "field 'back'", ImageView.class);
         // The clickable views are kept so unbind can remove their listeners. header, savinglistRv
         // and layout take no clicks, so they are not kept.
         this.view2131296435 = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
         View view = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
-        target2.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
+        target.out = ViewFinder.castView(view, R.id.out, "field 'out'", ImageView.class);
         this.view2131296999 = view;
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        target2.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
-        target2.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, com.google.android.material.R.id.layout, "field 'layout'"), com.google.android.material.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.savinglistRv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.savinglistRv, "field 'savinglistRv'"), R.id.savinglistRv, "field 'savinglistRv'", RecyclerView.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(source, com.google.android.material.R.id.layout, "field 'layout'"), com.google.android.material.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override
     public void unbind() {
-        SOViewList target2 = this.target;
-        if (target2 != null) {
+        SOViewList target = this.target;
+        if (target != null) {
             // target is cleared first, so a second unbind reaches the throw below. That throw is
             // the only guard against double release.
             this.target = null;
-            target2.back = null;
-            target2.header = null;
-            target2.out = null;
-            target2.savinglistRv = null;
-            target2.layout = null;
+            target.back = null;
+            target.header = null;
+            target.out = null;
+            target.savinglistRv = null;
+            target.layout = null;
             this.view2131296435.setOnClickListener(null);
             this.view2131296435 = null;
             this.view2131296999.setOnClickListener(null);

@@ -25,57 +25,57 @@ public class StdOrderlist_ViewBinding implements Unbinder {
     private View view2131296999;
 
     @UiThread
-    public StdOrderlist_ViewBinding(final StdOrderlist target2, View source) {
-        this.target = target2;
+    public StdOrderlist_ViewBinding(final StdOrderlist target, View source) {
+        this.target = target;
         View view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-        target2.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Each clickable view is stored in a field named by its id so unbind can remove its
         // listener. header and selecttransfer take no clicks, so they are not stored.
         this.view2131296435 = view;
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        target2.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
         View view2 = ViewFinder.findRequiredView(source, R.id.out, "field 'out' and method 'onViewClicked'");
-        target2.out = ViewFinder.castView(view2, R.id.out, "field 'out'", ImageView.class);
+        target.out = ViewFinder.castView(view2, R.id.out, "field 'out'", ImageView.class);
         this.view2131296999 = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        target2.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selecttransfer, "field 'selecttransfer'"), R.id.selecttransfer, "field 'selecttransfer'", TextView.class);
+        target.selecttransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selecttransfer, "field 'selecttransfer'"), R.id.selecttransfer, "field 'selecttransfer'", TextView.class);
         // requeststatement, boaft and DomesticBank are both a field and a click source. One lookup
         // serves both.
         View view3 = ViewFinder.findRequiredView(source, R.id.requeststatement, "field 'requeststatement' and method 'onViewClicked'");
-        target2.requeststatement = ViewFinder.castView(view3, R.id.requeststatement, "field 'requeststatement'", TextView.class);
+        target.requeststatement = ViewFinder.castView(view3, R.id.requeststatement, "field 'requeststatement'", TextView.class);
         this.view2131297107 = view3;
         view3.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
         View view4 = ViewFinder.findRequiredView(source, R.id.boaft, "field 'boaft' and method 'onViewClicked'");
-        target2.boaft = ViewFinder.castView(view4, R.id.boaft, "field 'boaft'", TextView.class);
+        target.boaft = ViewFinder.castView(view4, R.id.boaft, "field 'boaft'", TextView.class);
         this.view2131296466 = view4;
         view4.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
         View view5 = ViewFinder.findRequiredView(source, R.id.DomesticBank, "field 'DomesticBank' and method 'onViewClicked'");
-        target2.DomesticBank = ViewFinder.castView(view5, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
+        target.DomesticBank = ViewFinder.castView(view5, R.id.DomesticBank, "field 'DomesticBank'", TextView.class);
         this.view2131296264 = view5;
         view5.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                target2.onViewClicked(v);
+                target.onViewClicked(v);
             }
         });
     }
@@ -86,18 +86,18 @@ public class StdOrderlist_ViewBinding implements Unbinder {
      */
     @Override
     public void unbind() {
-        StdOrderlist target2 = this.target;
-        if (target2 != null) {
+        StdOrderlist target = this.target;
+        if (target != null) {
             this.target = null;
-            target2.back = null;
-            target2.header = null;
-            target2.out = null;
-            target2.selecttransfer = null;
-            target2.requeststatement = null;
-            target2.boaft = null;
-            target2.DomesticBank = null;
+            target.back = null;
+            target.header = null;
+            target.out = null;
+            target.selecttransfer = null;
+            target.requeststatement = null;
+            target.boaft = null;
+            target.DomesticBank = null;
             // The listeners are removed only after the target fields are cleared. A leftover click
-            // would still reach target2 through the listener's captured reference.
+            // would still reach target through the listener's captured reference.
             this.view2131296435.setOnClickListener(null);
             this.view2131296435 = null;
             this.view2131296999.setOnClickListener(null);

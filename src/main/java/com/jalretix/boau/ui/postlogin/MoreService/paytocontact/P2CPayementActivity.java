@@ -244,13 +244,13 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
         });
         srcaccspinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> p1, View p2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedSrcIndex = srcaccspinner1.getSelectedItemPosition();
                 selectedSrcAccount = srcAccounts[selectedSrcIndex];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> p1) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -274,7 +274,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
         });
         destaccspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> p1, View p2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 destaccspinner.getSelectedItemPosition();
                 String destAccount = destAccounts[0];
 
@@ -282,7 +282,7 @@ public class P2CPayementActivity extends SessionManagement implements ResponseLi
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> p1) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });

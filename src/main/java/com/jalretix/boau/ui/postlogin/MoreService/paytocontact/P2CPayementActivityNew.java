@@ -230,13 +230,13 @@ public class P2CPayementActivityNew extends SessionManagement implements Respons
         });
         srcaccspinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> p1, View p2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedSrcIndex = srcaccspinner1.getSelectedItemPosition();
                 selectedSrcAccount = srcAccounts[selectedSrcIndex];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> p1) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
