@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -470,13 +471,13 @@ DeviceUtils.decryptConfig(DefaultBaseActivity.sstLSmMocMd);
 	}
 
 	/**
-	 * Writes to the prefsName file with mode 0, which is MODE_PRIVATE. apply() updates memory at
+	 * Writes to the prefsName file in MODE_PRIVATE. apply() updates memory at
 	 * once and writes to disk in the background. Any exception, such as a null activity, ends the
 	 * call with nothing written.
 	 */
 	public static void putBooleanPref(String key, boolean value, Activity activity){
 		try {
-			prefsEditor = activity.getSharedPreferences(prefsName, 0).edit();
+			prefsEditor = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
 			prefsEditor.putBoolean(key, value);
 			prefsEditor.apply();
 		} catch (Exception ignored) {
@@ -488,7 +489,7 @@ DeviceUtils.decryptConfig(DefaultBaseActivity.sstLSmMocMd);
 	 */
 	public static void putStringPref(String key, String value, Activity activity){
 		try {
-			prefsEditor = activity.getSharedPreferences(prefsName, 0).edit();
+			prefsEditor = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
 			prefsEditor.putString(key, value);
 			prefsEditor.apply();
 		} catch (Exception ignored) {

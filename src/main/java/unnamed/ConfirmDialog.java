@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -34,13 +35,13 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         params.dimAmount = 0.7f;
         getWindow().setAttributes(params);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(false);
 
-        TextView titleView = (TextView) findViewById(R.id.title);
-        TextView messageView = (TextView) findViewById(R.id.message);
-        Button ok = (Button) findViewById(R.id.dialogButton);
+        TextView titleView = findViewById(R.id.title);
+        TextView messageView = findViewById(R.id.message);
+        Button ok = findViewById(R.id.dialogButton);
         titleView.setText(title);
         messageView.setText(message);
         ok.setText(button);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONArray;
@@ -42,7 +43,7 @@ public final class PrefsHelper {
     }
 
     private static SharedPreferences prefs(Activity activity) {
-        return activity.getSharedPreferences(AppConfig2.prefsName, 0);
+        return activity.getSharedPreferences(AppConfig2.prefsName, Context.MODE_PRIVATE);
     }
 
     public static String getString(Activity activity, String key) {

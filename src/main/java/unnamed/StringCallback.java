@@ -9,5 +9,5 @@ public interface StringCallback {
   /**
    * Receives the result string, which must not be null.
    */
-  void onString(@NonNull String primaryMediaType);
+  void onString(@NonNull String result);
 }

@@ -11,7 +11,6 @@ import com.jalretix.boau.ui.postlogin.StdOrder.DeleteSO;
 import com.jalretix.boau.ui.postlogin.StdOrder.DeleteSweep;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -34,42 +33,34 @@ public class DeleteSoClickListener implements View.OnClickListener {
   }
   
   @Override
-  public void onClick(View view) {
+  public void onClick(View v) {
     // The two instanceof checks run one after the other. A context that matches neither does
     // nothing.
-    boolean isDeleteSo = this.adapter.context instanceof DeleteSO;
-    Context context = this.adapter.context;
-    if (isDeleteSo) {
-      DeleteSO deleteSO = (DeleteSO)context;
-      int index = this.position;
-      Objects.requireNonNull(deleteSO);
+    Context context = adapter.context;
+    if (context instanceof DeleteSO) {
+      DeleteSO deleteSO = (DeleteSO) context;
       // The list holds a decoded tag first and the item id second. saveList runs before
       // startActivity, so the list is already stored when FTMpin starts.
-      ArrayList<String> arrayList = new ArrayList<>();
-      arrayList.add(StringDecoder.decode(-231890809465036L));
-      arrayList.add(deleteSO.soItems.get(index).id);
-      PrefsHelper.saveList(arrayList, StringDecoder.decode(-231920874236108L), deleteSO);
+      ArrayList<String> values = new ArrayList<>();
+      values.add(StringDecoder.decode(-231890809465036L));
+      values.add(deleteSO.soItems.get(position).id);
+      PrefsHelper.saveList(values, StringDecoder.decode(-231920874236108L), deleteSO);
       Intent intent = new Intent(deleteSO, FTMpin.class);
       deleteSO.startActivity(intent);
     } 
-    context = this.adapter.context;
     if (context instanceof DeleteSweep) {
-      DeleteSweep deleteSweep = (DeleteSweep)context;
-      int index = this.position;
-      Objects.requireNonNull(deleteSweep);
+      DeleteSweep deleteSweep = (DeleteSweep) context;
       // With no connection, no request is built and only the toast is shown.
-      boolean connected = DeviceUtils.isNetworkConnectedWithoutProxy(deleteSweep);
-      if (connected) {
-        JSONObject jSONObject = RequestBuilder.build(deleteSweep, ApiRequest.keys[3]);
+      if (DeviceUtils.isNetworkConnectedWithoutProxy(deleteSweep)) {
+        JSONObject request = RequestBuilder.build(deleteSweep, ApiRequest.keys[3]);
         try {
           // The item id goes into the request under keys[2]. The request itself was built with
           // keys[3].
-          jSONObject.put(ApiRequest.keys[2], deleteSweep.items.get(index).id);
-          ApiRequest.send(deleteSweep, deleteSweep, jSONObject);
+          request.put(ApiRequest.keys[2], deleteSweep.items.get(position).id);
+          ApiRequest.send(deleteSweep, deleteSweep, request);
         } catch (Exception e) {}
       } else {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(deleteSweep, R.string.check_network, 0).show();
+        Toast.makeText(deleteSweep, R.string.check_network, Toast.LENGTH_SHORT).show();
       } 
     } 
   }

@@ -38,7 +38,6 @@ public class ExpDateClickListener implements View.OnClickListener {
         holder.expdate_tv.startAnimation(animation);
 
         GroupApprove activity = (GroupApprove) adapter.context;
-        int position = this.position;
         // Set before the network check, so flowType changes even when no request goes out.
         // ExpTimeClickListener sends the same request with a different flowType.
         activity.flowType = StringDecoder.decode(-155418916759756L);

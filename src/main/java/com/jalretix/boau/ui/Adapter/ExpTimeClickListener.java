@@ -38,7 +38,6 @@ public class ExpTimeClickListener implements View.OnClickListener {
         holder.exptime_tv.startAnimation(animation);
 
         GroupApprove activity = (GroupApprove) adapter.context;
-        int position = this.position;
         // Set before the network check, so flowType changes even when no request goes out.
         activity.flowType = StringDecoder.decode(-155315837544652L);
 

@@ -51,8 +51,7 @@ public class GroupAdapter extends RecyclerView.Adapter implements ListAdapter {
         // attachToRoot is false: the parent supplies layout params, and RecyclerView adds the row
         // itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group, parent, false);
-        ViewHolder row = new ViewHolder(view);
-        return row;
+        return new ViewHolder(view);
     }
 
     @Override

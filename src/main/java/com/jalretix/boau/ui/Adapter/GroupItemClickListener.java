@@ -31,7 +31,6 @@ public class GroupItemClickListener implements View.OnClickListener {
         // The cast assumes the adapter was built with a ViewGroupdata context; any other context
         // throws ClassCastException here.
         ViewGroupdata activity = (ViewGroupdata) adapter.context;
-        int position = this.position;
 
         if (DeviceUtils.isNetworkConnectedWithoutProxy(activity)) {
             JSONObject loginParam = RequestBuilder.build(activity, ApiRequest.GROUP_VIEW[1]);

@@ -45,8 +45,7 @@ public class MinistatementAdapter extends RecyclerView.Adapter  {
 
         // attachToRoot is false, so RecyclerView, not the inflater, adds the row to the parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ministatement, parent, false);
-        ViewHolder row = new ViewHolder(view);
-        return row;
+        return new ViewHolder(view);
     }
 
     @Override

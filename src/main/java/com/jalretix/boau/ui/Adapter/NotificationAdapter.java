@@ -46,8 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ListAda
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
-        ViewHolder row = new ViewHolder(view);
-        return row;
+        return new ViewHolder(view);
     }
 
     @Override

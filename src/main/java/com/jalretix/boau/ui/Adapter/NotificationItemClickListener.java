@@ -30,7 +30,6 @@ public class NotificationItemClickListener implements View.OnClickListener {
         // Only a Notification context is handled; with any other context the click does nothing.
         if (context instanceof Notification) {
             Notification activity = (Notification) context;
-            int position = this.position;
 
             if (DeviceUtils.isNetworkConnectedWithoutProxy(activity)) {
                 JSONObject loginParam = RequestBuilder.build(activity, ApiRequest.NOTIFICATION[1]);

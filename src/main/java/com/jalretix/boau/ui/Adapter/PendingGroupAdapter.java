@@ -52,8 +52,7 @@ public class PendingGroupAdapter extends RecyclerView.Adapter implements ListAda
 
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_group, parent, false);
-        ViewHolder row = new ViewHolder(view);
-        return row;
+        return new ViewHolder(view);
     }
 
     @Override

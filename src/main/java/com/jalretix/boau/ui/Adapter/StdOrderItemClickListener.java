@@ -35,7 +35,6 @@ public class StdOrderItemClickListener implements View.OnClickListener {
         // makes the click do nothing.
         if (context instanceof SOViewList) {
             SOViewList activity = (SOViewList) context;
-            int position = this.position;
             if (DeviceUtils.isNetworkConnectedWithoutProxy(activity)) {
                 // STANDING_ORDER uses index 0 for the request and 1 for the id key, while SWEEP
                 // below uses 1 and 2.
@@ -50,21 +49,19 @@ public class StdOrderItemClickListener implements View.OnClickListener {
             }
         }
 
-        Context context2 = adapter.context;
-        if (context2 instanceof SweepViewList) {
-            SweepViewList activity2 = (SweepViewList) context2;
-            int position2 = this.position;
-            if (DeviceUtils.isNetworkConnectedWithoutProxy(activity2)) {
-                JSONObject loginParam = RequestBuilder.build(activity2, ApiRequest.SWEEP[1]);
+        if (context instanceof SweepViewList) {
+            SweepViewList activity = (SweepViewList) context;
+            if (DeviceUtils.isNetworkConnectedWithoutProxy(activity)) {
+                JSONObject loginParam = RequestBuilder.build(activity, ApiRequest.SWEEP[1]);
                 try {
-                    // position2 must still index activity2.items; otherwise the error is swallowed
+                    // position must still index activity.items; otherwise the error is swallowed
                     // and nothing is sent.
-                    loginParam.put(ApiRequest.SWEEP[2], activity2.items.get(position2).id);
-                    ApiRequest.send(activity2, activity2, loginParam);
+                    loginParam.put(ApiRequest.SWEEP[2], activity.items.get(position).id);
+                    ApiRequest.send(activity, activity, loginParam);
                 } catch (Exception ignored) {
                 }
             } else {
-                Toast.makeText(activity2, R.string.check_network, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.check_network, Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -43,8 +43,7 @@ public class ViewstdAdapter extends RecyclerView.Adapter implements ListAdapter 
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false, so RecyclerView, not the inflater, attaches the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_viewstd, parent, false);
-        ViewHolder row = new ViewHolder(view);
-        return row;
+        return new ViewHolder(view);
     }
 
     @Override

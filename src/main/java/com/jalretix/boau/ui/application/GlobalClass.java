@@ -26,9 +26,9 @@ public class GlobalClass extends Application {
 		try{
 			// The monitor runs on its own thread for the life of the process, reading screenOn and
 			// setting timer.
-			InactivityMonitor tf = new InactivityMonitor(this);
-			Thread t = new Thread(tf);
-			t.start();
+			InactivityMonitor monitor = new InactivityMonitor(this);
+			Thread thread = new Thread(monitor);
+			thread.start();
 			// The receiver registers itself in its constructor, so creating it is enough and no
 			// reference is kept.
 			new ScreenStateReceiver();

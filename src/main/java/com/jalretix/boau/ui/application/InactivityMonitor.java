@@ -9,8 +9,8 @@ public class InactivityMonitor implements Runnable {
 
     public final GlobalClass globalClass;
 
-    public InactivityMonitor(GlobalClass gc) {
-        globalClass = gc;
+    public InactivityMonitor(GlobalClass globalClass) {
+        this.globalClass = globalClass;
     }
 
     //Every 5 seconds, while screenOn is set, start a new timer that opens the MPIN screen after 7 minutes.
@@ -25,9 +25,9 @@ public class InactivityMonitor implements Runnable {
                         globalClass.timer.cancel();
                     }
                     globalClass.timer = new Timer();
-                    GlobalClass.LockTask ttask = globalClass.new LockTask();
+                    GlobalClass.LockTask lockTask = globalClass.new LockTask();
                     // Delay is 7 × 60 × 1000 = 420,000 ms.
-                    globalClass.timer.schedule(ttask, 7 * 60 * 1000);
+                    globalClass.timer.schedule(lockTask, 7 * 60 * 1000);
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.jalretix.boau.ui.postlogin.Login;
 
-import java.util.Objects;
 import java.util.TimerTask;
 
 public class IdleLogoutTask extends TimerTask {
@@ -22,15 +21,14 @@ public class IdleLogoutTask extends TimerTask {
         IdleTimer.idleTimer = null;
         if (owner != null) {
             // The listener must be a BaseActivity, or this cast throws ClassCastException.
-            BaseActivity activityResponsible = (BaseActivity) owner;
-            Objects.requireNonNull(activityResponsible);
+            BaseActivity activity = (BaseActivity) owner;
             if (!new Object().getClass().equals(Login.class)) {
-                Intent intent = new Intent(activityResponsible, Login.class);
+                Intent intent = new Intent(activity, Login.class);
                 // Makes Login the root of a new task and drops the back stack, so Back cannot
                 // return to the logged-out screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                activityResponsible.startActivity(intent);
-                activityResponsible.finish();
+                activity.startActivity(intent);
+                activity.finish();
             }
         }
     }
