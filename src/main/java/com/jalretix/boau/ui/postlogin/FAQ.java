@@ -28,9 +28,8 @@ import unnamed.DeviceUtils;
 import unnamed.StringDecoder;
 
 /**
- * Shows pages in mWebView with pull-to-refresh and a blocking progress dialog. The pageLoaded and
- * reloading flags decide, across page callbacks, when the dialog and the refresh spinner are
- * cleared.
+ * Shows pages in mWebView with pull-to-refresh and a blocking progress dialog. The pageLoaded
+ * flag decides, across page callbacks, whether the delayed dialog is still shown.
  */
 public class FAQ extends SessionManagement {
 
@@ -53,15 +52,10 @@ public class FAQ extends SessionManagement {
 
     public ProgressDialog progressDialog;
     /**
-     * Becomes true once a page finishes with no reload pending. It is cleared whenever a page
+     * Becomes true once a page finishes. It is cleared whenever a page
      * starts or a link is intercepted.
      */
     public boolean pageLoaded = true;
-    /**
-     * Set when a link is intercepted while a page is still loading. The next onPageFinished
-     * clears it and dismisses the dialog.
-     */
-    public boolean reloading = false;
 
     public FAQ() {
         StringDecoder.decode(-143242684475596L);
@@ -202,17 +196,9 @@ mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // A finish that arrives while reloading is set also clears the flag.
-                if (!reloading) {
-                    pageLoaded = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-                } else {
-                    reloading = false;
-                    pageLoaded = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-                }
+                pageLoaded = true;
+                progressDialog.dismiss();
+                swipe.setRefreshing(false);
             }
 
             @Override
@@ -230,9 +216,6 @@ mWebView.getSettings().setJavaScriptEnabled(true);
             // true stops WebView from loading url by itself.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!pageLoaded) {
-                    reloading = true;
-                }
                 pageLoaded = false;
                 mWebView.loadUrl(StringDecoder.decode(-143414483167436L));
                 mWebView.loadUrl(url);
@@ -266,9 +249,6 @@ mWebView.getSettings().setJavaScriptEnabled(true);
     public class PageWebClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String urls) {
-            if (!pageLoaded) {
-                reloading = true;
-            }
             pageLoaded = false;
             mWebView.loadUrl(StringDecoder.decode(-143328583821516L));
             loadPage(urls);
@@ -290,16 +270,9 @@ mWebView.getSettings().setJavaScriptEnabled(true);
         public void onPageFinished(WebView view, String url) {
 
             // Same rule as the anonymous client.
-            if (!reloading) {
-                pageLoaded = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-            } else {
-                reloading = false;
-                pageLoaded = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-            }
+            pageLoaded = true;
+            progressDialog.dismiss();
+            swipe.setRefreshing(false);
         }
 
     }

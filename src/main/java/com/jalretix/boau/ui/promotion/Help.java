@@ -55,7 +55,6 @@ public class Help extends BaseActivity {
     // true once the current page has finished loading
     public boolean pageFinished = true;
     // set when a new navigation starts before the previous page has finished
-    public boolean pendingReload = false;
 
     public Help() {
         // The decoded result is not kept.
@@ -195,18 +194,9 @@ public class Help extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            // If a link was followed before the previous page finished, the finish also clears
-            // pendingReload.
-            if (!pendingReload) {
-                pageFinished = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-            } else {
-                pendingReload = false;
-                pageFinished = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-            }
+            pageFinished = true;
+            progressDialog.dismiss();
+            swipe.setRefreshing(false);
         }
 
         @Override
@@ -217,7 +207,6 @@ public class Help extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!pageFinished) pendingReload = true;
             pageFinished = false;
             Help.this.mWebView.loadUrl(StringDecoder.decode(-239746304649420L));
             Help.this.loadPage(url);
@@ -272,16 +261,9 @@ public class Help extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
 
-                if (!pendingReload) {
-                    pageFinished = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-                } else {
-                    pendingReload = false;
-                    pageFinished = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-                }
+                pageFinished = true;
+                progressDialog.dismiss();
+                swipe.setRefreshing(false);
             }
 
             @Override
@@ -292,9 +274,6 @@ public class Help extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
-                // A link followed mid-load sets pendingReload, which the next finish clears.
-                if (!pageFinished) pendingReload = true;
                 pageFinished = false;
                 mWebView.loadUrl(StringDecoder.decode(-239694765041868L));
                 mWebView.loadUrl(url);

@@ -55,7 +55,6 @@ public class OpenAccFAQ extends BaseActivity {
     public SwipeRefreshLayout swipe;
 
     public boolean pageFinished = true;
-    public boolean pageRedirected = false;
 
     @Override
     public void onBackPressed() {
@@ -263,18 +262,13 @@ public class OpenAccFAQ extends BaseActivity {
     }
 
     /**
-     * Sends every navigation through loadPage, so each link gets a fresh dialog. A navigation
-     * requested before the previous page finished is marked as redirected. The next onPageFinished
-     * clears the mark.
+     * Sends every navigation through loadPage, so each link gets a fresh dialog.
      */
     public class FaqWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            if (!pageFinished) {
-                pageRedirected = true;
-            }
 
             pageFinished = false;
             // Blanks the old page before the target loads.
@@ -291,17 +285,9 @@ public class OpenAccFAQ extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (!pageRedirected) {
-                pageFinished = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-            } else {
-                pageRedirected = false;
-                pageFinished = true;
-                progressDialog.dismiss();
-                swipe.setRefreshing(false);
-
-            }
+            pageFinished = true;
+            progressDialog.dismiss();
+            swipe.setRefreshing(false);
         }
 
         @Override
@@ -363,25 +349,14 @@ public class OpenAccFAQ extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
 
-                if (!pageRedirected) {
-                    pageFinished = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-
-                } else {
-                    pageRedirected = false;
-                    pageFinished = true;
-                    progressDialog.dismiss();
-                    swipe.setRefreshing(false);
-                }
+                pageFinished = true;
+                progressDialog.dismiss();
+                swipe.setRefreshing(false);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                if (!pageFinished) {
-                    pageRedirected = true;
-                }
 
                 pageFinished = false;
                 wv1.loadUrl(url);

@@ -45,7 +45,6 @@ public class OpenAccountLinkOld extends BaseActivity {
 	public ProgressDialog progressDialog;
 	
 	  public boolean pageFinished = true;
-      public boolean pageRedirected = false;
 
 	public OpenAccountLinkOld() {
 		// Decoded value is not used
@@ -177,18 +176,13 @@ public class OpenAccountLinkOld extends BaseActivity {
 	}
 
    /**
-    * Routes every navigation through loadPage. A navigation started before the previous page
-    * finished counts as a redirect, which the next onPageFinished clears.
+    * Routes every navigation through loadPage.
     */
    public class LinkWebViewClient extends WebViewClient {
 	   
 	    @Override
 	    public boolean shouldOverrideUrlLoading(WebView view, String url) {
 	    
-	    	if(!pageFinished)
-	    	{
-	    		pageRedirected = true;
-	    	}
 	    	
 	    	pageFinished = false;
 	    	mWebView.loadUrl(StringDecoder.decode(-242769961625804L));
@@ -203,18 +197,9 @@ public class OpenAccountLinkOld extends BaseActivity {
 	    
 	    @Override
 	    public void onPageFinished(WebView view, String url) {
-	    	if(!pageRedirected){
-	    		pageFinished = true;
-	    		progressDialog.dismiss();
-	    		swipe.setRefreshing(false);
-	    	} else
-	    	{
-	    		pageRedirected = false;
-	    		pageFinished = true;
-	    		progressDialog.dismiss();
-	    		swipe.setRefreshing(false);
-	    		
-	    	}
+	    	pageFinished = true;
+	    	progressDialog.dismiss();
+	    	swipe.setRefreshing(false);
 	    }
 	    
 	    @Override
@@ -272,27 +257,15 @@ public class OpenAccountLinkOld extends BaseActivity {
 	    	    @Override
 	    	    public void onPageFinished(WebView view, String url) {
 	    	    	
-	    	    	if(!pageRedirected){
-	    	    		pageFinished = true;
-	    	    		progressDialog.dismiss();
-	    	    		swipe.setRefreshing(false);
-	    	    	} 
-	    	    	else {
-	    	    		pageRedirected = false;
-	    	    		pageFinished = true;
-	    	    		progressDialog.dismiss();
-	    	    		swipe.setRefreshing(false);
-	    	    	}
+	    	    	pageFinished = true;
+	    	    	progressDialog.dismiss();
+	    	    	swipe.setRefreshing(false);
 	    	    	
 	    	    }
 		    
 	    	    @Override
 	    	    public boolean shouldOverrideUrlLoading(WebView view, String url) {
 	    	    
-	    	    	if(!pageFinished)
-	    	    	{
-	    	    		pageRedirected = true;
-	    	    	}
 	    	    	
 	    	    	pageFinished = false;
 	    	    	mWebView.loadUrl(StringDecoder.decode(-242718422018252L));

@@ -55,8 +55,6 @@ public class Productlink extends SessionManagement {
 
     public boolean pageLoaded = true;
 
-    /* set when a new URL was requested before the current page finished */
-    public boolean redirecting = false;
 
     public Productlink() {
         StringDecoder.decode(-218602180651212L);
@@ -68,13 +66,6 @@ public class Productlink extends SessionManagement {
 
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView view, String url) {
-            if (!Productlink.this.redirecting) {
-                Productlink.this.pageLoaded = true;
-                Productlink.this.progressDialog.dismiss();
-                Productlink.this.swipe.setRefreshing(false);
-                return;
-            }
-            Productlink.this.redirecting = false;
             Productlink.this.pageLoaded = true;
             Productlink.this.progressDialog.dismiss();
             Productlink.this.swipe.setRefreshing(false);
@@ -92,9 +83,6 @@ public class Productlink extends SessionManagement {
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!Productlink.this.pageLoaded) {
-                Productlink.this.redirecting = true;
-            }
             Productlink.this.pageLoaded = false;
             Productlink.this.mWebView.loadUrl(StringDecoder.decode(-218688079997132L));
             Productlink.this.loadPage(url);
@@ -128,13 +116,6 @@ public class Productlink extends SessionManagement {
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
             public void onPageFinished(WebView view, String url) {
-                if (!Productlink.this.redirecting) {
-                    Productlink.this.pageLoaded = true;
-                    Productlink.this.progressDialog.dismiss();
-                    Productlink.this.swipe.setRefreshing(false);
-                    return;
-                }
-                Productlink.this.redirecting = false;
                 Productlink.this.pageLoaded = true;
                 Productlink.this.progressDialog.dismiss();
                 Productlink.this.swipe.setRefreshing(false);
@@ -152,9 +133,6 @@ public class Productlink extends SessionManagement {
 
             @Override // android.webkit.WebViewClient
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!Productlink.this.pageLoaded) {
-                    Productlink.this.redirecting = true;
-                }
                 Productlink.this.pageLoaded = false;
                 Productlink.this.mWebView.loadUrl(StringDecoder.decode(-218773979343052L));
                 Productlink.this.mWebView.loadUrl(url);
