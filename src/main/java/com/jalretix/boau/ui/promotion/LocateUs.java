@@ -51,7 +51,6 @@ public class LocateUs extends AppCompatActivity {
     // true once the current page has finished loading
     public boolean pageFinished = true;
     // set when a new navigation starts before the previous page has finished
-    public boolean pendingReload = false;
 
     public LocateUs() {
         // The decoded result is not kept.
@@ -126,23 +125,13 @@ public class LocateUs extends AppCompatActivity {
     }
 
     /**
-     * Whenever the WebView has history, this opens Login and finishes, whether or not the address
-     * matches. With no history it does the same, so the screen can always be left.
+     * Opens Login and finishes, whatever the WebView's history or address, so the screen can
+     * always be left.
      */
     @Override
     public void onBackPressed() {
-        if (mWebView.canGoBack()) {
-            if (mWebView.getUrl().equalsIgnoreCase(StringDecoder.decode(-238170051651788L))) {
-                startActivity(new Intent(this, Login.class));
-                finish();
-                return;
-            }
-            startActivity(new Intent(this, Login.class));
-            finish();
-        } else {
-            startActivity(new Intent(this, Login.class));
-            finish();
-        }
+        startActivity(new Intent(this, Login.class));
+        finish();
     }
 
     /**
@@ -156,14 +145,6 @@ public class LocateUs extends AppCompatActivity {
 
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView view, String url) {
-            // A link followed mid-load sets pendingReload, which the next finish clears.
-            if (!LocateUs.this.pendingReload) {
-                LocateUs.this.pageFinished = true;
-                LocateUs.this.progressDialog.dismiss();
-                LocateUs.this.swipe.setRefreshing(false);
-                return;
-            }
-            LocateUs.this.pendingReload = false;
             LocateUs.this.pageFinished = true;
             LocateUs.this.progressDialog.dismiss();
             LocateUs.this.swipe.setRefreshing(false);
@@ -176,9 +157,6 @@ public class LocateUs extends AppCompatActivity {
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!LocateUs.this.pageFinished) {
-                LocateUs.this.pendingReload = true;
-            }
             LocateUs.this.pageFinished = false;
             LocateUs.this.mWebView.loadUrl(StringDecoder.decode(-238797116877004L));
             LocateUs.this.loadPage(url);
@@ -231,13 +209,6 @@ public class LocateUs extends AppCompatActivity {
 
             @Override // android.webkit.WebViewClient
             public void onPageFinished(WebView view, String url) {
-                if (!LocateUs.this.pendingReload) {
-                    LocateUs.this.pageFinished = true;
-                    LocateUs.this.progressDialog.dismiss();
-                    LocateUs.this.swipe.setRefreshing(false);
-                    return;
-                }
-                LocateUs.this.pendingReload = false;
                 LocateUs.this.pageFinished = true;
                 LocateUs.this.progressDialog.dismiss();
                 LocateUs.this.swipe.setRefreshing(false);
@@ -250,9 +221,6 @@ public class LocateUs extends AppCompatActivity {
 
             @Override // android.webkit.WebViewClient
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!LocateUs.this.pageFinished) {
-                    LocateUs.this.pendingReload = true;
-                }
                 LocateUs.this.pageFinished = false;
                 LocateUs.this.mWebView.loadUrl(StringDecoder.decode(-238745577269452L));
                 LocateUs.this.mWebView.loadUrl(url);

@@ -502,18 +502,13 @@ public class OpenAccBOA extends AppCompatActivity implements ResponseListener
         String contentUri = context.getContentResolver().getType(selectedImage);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
-        // The PNG type is written as PNG. The two JPEG-handled types and any other type,
-        // including an unknown one for which ContentResolver.getType returns null, are written
-        // as JPEG.
+        // The PNG type is written as PNG. Any other type, including an unknown one for which
+        // ContentResolver.getType returns null, is written as JPEG.
         if(StringDecoder.decode(-243676199725260L).equals(contentUri))
         {
             // PNG ignores the quality value, so 100 has no effect on size. JPEG at 100 keeps the
             // most detail before the caller re-encodes at 70.
             resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        }
-        else if(StringDecoder.decode(-243581710444748L).equals(contentUri) || StringDecoder.decode(-244036976978124L).equals(contentUri))
-        {
-            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         }
         else
         {
