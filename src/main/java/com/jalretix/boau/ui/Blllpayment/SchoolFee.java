@@ -169,11 +169,11 @@ public class SchoolFee extends SessionManagement implements ResponseListener, Ad
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Each radio case unchecks the other option. The decoded string is not stored.
-            case R.id.RadioButton1:
+            case 2131296274:
                 this.yaka.setChecked(false);
                 StringDecoder.decode(-200898325457100L);
                 return;
-            case R.id.RadioButton2:
+            case 2131297416:
                 this.Postpaid.setChecked(false);
                 StringDecoder.decode(-200928390228172L);
                 return;

@@ -165,7 +165,7 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
         switch (view.getId()) {
             // Unchecks Postpaid and sets paymentType back to the prepaid string, matching the
             // start state.
-            case R.id.RadioButton2:
+            case R.id.yaka:
                 this.Postpaid.setChecked(false);
                 this.paymentType = getString(R.string.prepaid);
                 return;
@@ -210,7 +210,7 @@ public class UMEME extends SessionManagement implements ResponseListener, Adapte
                 return;
             // Unchecks yaka and sets paymentType to a decoded value. Any value that does not match
             // the prepaid string selects the non-prepaid request.
-            case R.id.RadioButton1:
+            case R.id.Postpaid:
                 this.yaka.setChecked(false);
                 this.paymentType = StringDecoder.decode(-200348569643212L);
                 return;
