@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 
 /**
- * The modal indicator a screen shows while its request is out. No screen hides it: the network
- * layer (the LoginTask that ApiRequest.send runs) calls dismiss() when it hands the reply, or the
- * failure marker, to the screen. Back cancels it, as Android's default, so a screen that shows it
- * and then sends nothing (no network) is not locked.
+ * The modal indicator a screen shows while its request is out. The network layer (the LoginTask
+ * that ApiRequest.send runs) calls dismiss() when it hands the reply, or the failure marker, to the
+ * screen; a screen that shows it and then sends nothing (no network) dismisses it itself. Back
+ * cancels it, as Android's default.
  */
 public final class ProgressHelper {
 

@@ -201,6 +201,7 @@ public class ChangeMpin extends SessionManagement implements ResponseListener {
 
                     } else {
 
+                        ProgressHelper.dismiss();
                         Toast.makeText(ChangeMpin.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
 
                     }

@@ -140,8 +140,8 @@ public class ForceMpin extends SessionManagement implements ResponseListener {
                         } else if (!DeviceUtils.isFiveDigitCode(cnewmpin)) {
                             Toast.makeText(ForceMpin.this, getResources().getString(R.string.valid_new_mpin), Toast.LENGTH_LONG).show();
                         } else {
-                            // The progress indicator appears before the network check, so it is
-                            // also shown when the no-connection toast follows.
+                            // The progress indicator appears before the network check. With no
+                            // connection it is dismissed again before the toast.
                             ProgressHelper.showProgress(ForceMpin.this);
                             if (DeviceUtils.isNetworkConnectedWithoutProxy(ForceMpin.this)) {
                                 // changeMpinKeys[0] selects the request type. Indexes 1 to 3 carry
@@ -160,6 +160,7 @@ public class ForceMpin extends SessionManagement implements ResponseListener {
 
                                 }
                             } else {
+                                ProgressHelper.dismiss();
                                 Toast.makeText(ForceMpin.this, R.string.error_internetconnection, Toast.LENGTH_SHORT).show();
                             }
                         }

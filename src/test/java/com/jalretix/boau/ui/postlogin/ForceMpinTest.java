@@ -2,7 +2,6 @@ package com.jalretix.boau.ui.postlogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.jalretix.boau.R;
 import com.jalretix.boau.Screens;
@@ -25,12 +24,9 @@ public class ForceMpinTest {
     }
 
     @Test
-    public void validChangeShowsProgressThenStopsAtTheNetworkCheck() {
+    public void validChangeStopsAtTheNetworkCheckWithNoSpinnerLeft() {
         ForceMpin screen = Screens.open(ForceMpin.class);
         assertEquals(screen.getString(R.string.error_internetconnection), submit(screen, "1234", "54321", "54321"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        // Back, refused by the screen itself, cancels the spinner so that the form can be used.
-        ShadowDialog.getLatestDialog().onBackPressed();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

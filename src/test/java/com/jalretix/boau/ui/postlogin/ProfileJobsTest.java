@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.jalretix.boau.R;
@@ -118,10 +117,8 @@ public class ProfileJobsTest {
         mpins(screen, "12345", "54321", "54321");
         assertEquals(text(R.string.no_internet), Screens.toast());
 
-        // The spinner shown before the network check gives way to Back, and the screen can be left.
-        Dialog spinner = ShadowDialog.getLatestDialog();
-        spinner.onBackPressed();
-        assertFalse(spinner.isShowing());
+        // The spinner shown before the network check goes with the toast, and the screen can be left.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Screens.click(screen, R.id.back);
         assertEquals(Profile.class.getName(), Screens.nextScreen(screen));
     }
