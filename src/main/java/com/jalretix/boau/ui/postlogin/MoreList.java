@@ -71,7 +71,8 @@ public class MoreList extends SessionManagement implements ResponseListener {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position is the index in the list as shown. After filtering through inputSearch
                 // it counts only the matching entries, so it is mapped back to the index in
-                // menuItem. No branch handles position 4.
+                // menuItem. The entries follow More's menu in its order, so position 4 opens
+                // Profile as More's fifth entry does.
                 position = Arrays.asList(menuItem).indexOf(listAdapter.getItem(position));
                 if (position == 0) {
                     Intent MiniStatement = new Intent(MoreList.this, FullStatement.class);
@@ -110,6 +111,10 @@ public class MoreList extends SessionManagement implements ResponseListener {
                     }
 
 
+                } else if (position == 4) {
+                    Intent profile = new Intent(MoreList.this, Profile.class);
+                    startActivity(profile);
+                    finish();
                 } else if (position == 5) {
                     Intent blockStopCheque = new Intent(MoreList.this, BlockCard.class);
                     startActivity(blockStopCheque);

@@ -9,6 +9,7 @@ import com.jalretix.boau.Screens;
 import com.jalretix.boau.ui.postlogin.Dashboard;
 import com.jalretix.boau.ui.postlogin.FullStatement;
 import com.jalretix.boau.ui.postlogin.MoreList;
+import com.jalretix.boau.ui.postlogin.Profile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class MoreServicesJobsTest {
         assertEquals(1, list.listView.getCount());
         list.listView.performItemClick(null, 0, 0);
         assertEquals(BlockCard.class.getName(), Screens.nextScreen(list));
+
+        // The fifth entry, More's profile entry, opens Profile.
+        list = Screens.open(MoreList.class);
+        list.listView.performItemClick(null, 4, 4);
+        assertEquals(Profile.class.getName(), Screens.nextScreen(list));
     }
 
     /**
