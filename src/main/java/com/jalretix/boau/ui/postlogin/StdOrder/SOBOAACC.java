@@ -235,7 +235,7 @@ public class SOBOAACC extends SessionManagement implements ResponseListener {
                     if (adapterView.getId() == R.id.timespinner) {
                         selectedSourceId = everyCodes.get(selectedIndex);
                     }
-                    if (adapterView.getId() == R.id.currencySp) {
+                    if (adapterView.getId() == R.id.exeevery_et) {
                         selectedPeriodCode = timeCodes.get(selectedIndex);
                     }
                 }
