@@ -62,6 +62,8 @@ public class BottomSheetFactory extends BottomSheetDialogFragment implements Vie
             case R.id.sheet_help: screen = Help.class; break;
             default: screen = LocateUs.class; break;
         }
+        // The activity showing the sheet now: a sheet made again after a turn has no activity set.
+        activity = (AppCompatActivity) requireActivity();
         dismiss();
         activity.startActivity(new Intent(activity, screen));
         activity.finish();

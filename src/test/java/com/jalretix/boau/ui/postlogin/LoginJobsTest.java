@@ -16,7 +16,9 @@ import com.jalretix.boau.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppContainer;
@@ -82,5 +84,18 @@ public class LoginJobsTest {
         sheet.getView().findViewById(R.id.sheet_self_register).performClick();
         Screens.idle();
         assertEquals(SelfRegistration.class.getName(), Screens.nextScreen(login));
+
+        // Turned while the sheet is shown (with the notification grant Login checks): the sheet is
+        // made again and its buttons still work.
+        shadowOf(login.getApplication()).grantPermissions(StringDecoder.decode(-185075665938636L));
+        ActivityController<Login> turned = Robolectric.buildActivity(Login.class).setup();
+        Screens.click(turned.get(), R.id.getstarted);
+        login = turned.recreate().get();
+        Screens.idle();
+        sheet = (BottomSheetFactory) login.getSupportFragmentManager().getFragments().get(0);
+        sheet.getView().findViewById(R.id.sheet_self_register).performClick();
+        Screens.idle();
+        assertEquals(SelfRegistration.class.getName(), Screens.nextScreen(login));
+        assertTrue(login.isFinishing());
     }
 }
